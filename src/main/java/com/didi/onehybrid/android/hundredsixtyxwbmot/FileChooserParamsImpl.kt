@@ -1,0 +1,48 @@
+package com.didi.onehybrid.android.hundredsixtyxwbmot
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebChromeClient
+import com.didi.onehybrid.api.wrapper.IFileChooserParams
+
+/**
+ * Wraps a possibly null platform FileChooserParams, and every getter falls back to a default when
+ * it is null.
+ */
+class FileChooserParamsImpl(val origin: WebChromeClient.FileChooserParams?): IFileChooserParams {
+    /**
+     * Calls the static platform parser, so results still parse when origin is null.
+     */
+    override fun parseResult(resultCode: Int, data: Intent?): Array<Uri>? {
+        return WebChromeClient.FileChooserParams.parseResult(resultCode, data)
+    }
+
+    override fun getMode(): Int {
+        // -1 stands for a missing origin.
+        return origin?.mode ?: -1
+    }
+
+    override fun getAcceptTypes(): Array<String>? {
+        return origin?.acceptTypes
+    }
+
+    override fun isCaptureEnabled(): Boolean {
+        return origin?.isCaptureEnabled ?: false
+    }
+
+    override fun getTitle(): CharSequence? {
+        return origin?.title
+    }
+
+    override fun getFilenameHint(): String? {
+        return origin?.filenameHint
+    }
+
+    override fun createIntent(): Intent? {
+        return origin?.createIntent()
+    }
+
+    override fun getOriginEntity(): Any? {
+        return origin
+    }
+}

@@ -1,0 +1,24 @@
+package com.didi.safety.god2020.x1check;
+
+import android.view.View;
+
+import com.didi.safety.god.core.ResultDispatcher;
+
+/**
+ * Tracks, finishes the activity and dispatches result 105, the same as AppealCarClickListener, for
+ * RuleCheckCallback.
+ */
+class AppealClickListener implements View.OnClickListener {
+    final RuleCheckCallback listener;
+
+    AppealClickListener(RuleCheckCallback ruleCheckCallback) {
+        this.listener = ruleCheckCallback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.listener.outer.trackClick("CARAPPEALING");
+        this.listener.outer.activity.finish();
+        ResultDispatcher.getInstance().dispatch(105, "\u8f66\u578b\u7533\u8bc9\u4e2d");
+    }
+}

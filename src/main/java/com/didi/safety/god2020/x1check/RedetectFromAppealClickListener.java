@@ -1,0 +1,19 @@
+package com.didi.safety.god2020.x1check;
+
+import android.view.View;
+
+/**
+ * Redetect action offered for rule failure code 100011; jumps to step 8.
+ */
+class RedetectFromAppealClickListener implements View.OnClickListener {
+    final X1RuleCheckCallback callback;
+
+    RedetectFromAppealClickListener(X1RuleCheckCallback x1RuleCheckCallback) {
+        this.callback = x1RuleCheckCallback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        callback.listener.outer.goToStep(8);
+    }
+}

@@ -1,0 +1,19 @@
+package com.didi.safety.god2020.x1check;
+
+import android.view.View;
+
+/**
+ * Redetect action offered for rule failure code 100010; jumps to step 7.
+ */
+class RedetectFromChangeCarClickListener implements View.OnClickListener {
+    final X1RuleCheckCallback callback;
+
+    RedetectFromChangeCarClickListener(X1RuleCheckCallback x1RuleCheckCallback) {
+        this.callback = x1RuleCheckCallback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        callback.listener.outer.goToStep(7);
+    }
+}
