@@ -134,7 +134,7 @@ public class MapTimingTracker {
     // 标记时间
     public synchronized void markTime(String key) {
         long timestamp = System.currentTimeMillis();
-        Logger.mapLog("Track", "%s=%s", key, timestamp);
+        PoiLog.mapLog("Track", key + "=" + timestamp);
         // A repeated call with the same key keeps the original timestamp, so repeated lifecycle
         // callbacks do not move a mark.
         if (!attributes.containsKey(key)) {

@@ -26,9 +26,13 @@ public class PoiLog {
      */
     private static Sink sink;
 
+    public static void setSink(Sink s) {
+        sink = s;
+    }
+
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private static final SimpleDateFormat timeFormat = new SimpleDateFormat("#HH:mm:ss.sss ", Locale.getDefault());
+    private static final SimpleDateFormat timeFormat = new SimpleDateFormat("#HH:mm:ss.SSS ", Locale.getDefault());
 
     static {
         // 读取log配置

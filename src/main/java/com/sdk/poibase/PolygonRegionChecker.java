@@ -26,7 +26,7 @@ public class PolygonRegionChecker {
     }
 
     public static boolean contains(double longitude, double latitude) {
-        return false;
+        return isInsidePolygons(longitude, latitude, polygons);
     }
 
     public static boolean isInServiceArea(double longitude, double latitude) {

@@ -6,6 +6,10 @@ import com.didi.mait.sdk.Mait;
 import com.didi.mait.sdk.bean.BundleConfig;
 import com.google.gson.Gson;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -133,6 +137,40 @@ public class StatReporter {
         return params;
     }
 
+    /**
+     * POSTs the payload as JSON to the stat URL on a background thread. Failures are dropped, so a
+     * report never fails. The system property driver.net.base, when set, replaces the URL's
+     * scheme, host and port.
+     */
+    private static void send(Map<String, Object> baseParams, final int env) {
+        final String body = toJson(baseParams);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    URL url = new URL(statUrl(env));
+                    String base = System.getProperty("driver.net.base");
+                    if (!TextUtils.isEmpty(base)) {
+                        url = new URL(base + url.getFile());
+                    }
+                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    for (Map.Entry<String, String> header : headers(env).entrySet()) {
+                        connection.setRequestProperty(header.getKey(), header.getValue());
+                    }
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(body.getBytes(StandardCharsets.UTF_8));
+                    }
+                    connection.getResponseCode();
+                    connection.disconnect();
+                } catch (Exception ignore) {
+
+                }
+            }
+        }, "mait-stat").start();
+    }
+
     public static void reportInit(String appId, String nativeVersion, int status, int env) {
 
         Map<String, Object> params = new HashMap<>();
@@ -144,7 +182,7 @@ public class StatReporter {
 
         Map<String, Object> baseParams = baseParams(EVENT_INIT, env);
         baseParams.put(KEY_ATTRS, attrs);
-
+        send(baseParams, env);
     }
 
     /**
@@ -173,7 +211,7 @@ public class StatReporter {
 
         Map<String, Object> baseParams = baseParams(EVENT_LOCAL_INSTALL, env);
         baseParams.put(KEY_ATTRS, attrs);
-
+        send(baseParams, env);
     }
 
     public static void reportRemoteDownload(String appId, String nativeVersion, BundleConfig config, int isLastAppCrash, int env) {
@@ -193,7 +231,7 @@ public class StatReporter {
 
         Map<String, Object> baseParams = baseParams(EVENT_REMOTE_DOWNLOAD, env);
         baseParams.put(KEY_ATTRS, attrs);
-
+        send(baseParams, env);
     }
 
     public static void reportRemoteInstall(String appId, String nativeVersion, BundleConfig oldConfig, BundleConfig curConfig, int status, int isLastAppCrash, int env) {
@@ -220,7 +258,7 @@ public class StatReporter {
 
         Map<String, Object> baseParams = baseParams(EVENT_REMOTE_INSTALL, env);
         baseParams.put(KEY_ATTRS, attrs);
-
+        send(baseParams, env);
     }
 
     public static void reportCurConfig(String appId, String nativeVersion, BundleConfig curConfig, int isLastAppCrash, int env) {
@@ -235,7 +273,7 @@ public class StatReporter {
 
         Map<String, Object> baseParams = baseParams(EVENT_CUR_CONFIG, env);
         baseParams.put(KEY_ATTRS, attrs);
-
+        send(baseParams, env);
     }
 
     public static void reportLoad(String appId, String nativeVersion, BundleConfig config, String url, BundleConfig.Module module, int isLastAppCrash, int env) {
@@ -256,7 +294,7 @@ public class StatReporter {
         Map<String, Object> baseParams = baseParams(EVENT_LOAD, env);
         baseParams.put(KEY_URL, url);
         baseParams.put(KEY_ATTRS, attrs);
-
+        send(baseParams, env);
     }
 
     public static void reportModuleInstall(String appId, String nativeVersion, BundleConfig config, BundleConfig.Module module, int status, int isLastAppCrash, int env) {
@@ -274,7 +312,7 @@ public class StatReporter {
 
         Map<String, Object> baseParams = baseParams(EVENT_MODULE_INSTALL, env);
         baseParams.put(KEY_ATTRS, attrs);
-
+        send(baseParams, env);
     }
 
     public static void reportModuleDownload(String appId, String nativeVersion, String configVersion, BundleConfig.Module module, boolean isSucceed, int isLastAppCrash, int env) {
@@ -294,7 +332,7 @@ public class StatReporter {
 
         Map<String, Object> baseParams = baseParams(EVENT_MODULE_DOWNLOAD, env);
         baseParams.put(KEY_ATTRS, attrs);
-
+        send(baseParams, env);
     }
 
     /**
@@ -314,6 +352,6 @@ public class StatReporter {
 
         Map<String, Object> baseParams = baseParams(EVENT_MODULE_CANCEL_INSTALL, env);
         baseParams.put(KEY_ATTRS, attrs);
-
+        send(baseParams, env);
     }
 }

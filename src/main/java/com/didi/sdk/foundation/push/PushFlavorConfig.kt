@@ -84,7 +84,7 @@ internal class PushFlavorConfig {
         fun resolvePushIdUploadParams(map: MutableMap<String, Any?>): MutableMap<String, Any?> {
             val sessionServiceProxy = PushService.getInstance().session
             val externalParams =
-                sessionServiceProxy?.callback?.getParams()
+                sessionServiceProxy?.callback?.getExtraPushUploadParams()
             // Session params override same-named keys already in map; the same map is returned.
             if (!externalParams.isNullOrEmpty()) {
                 map.putAll(externalParams)

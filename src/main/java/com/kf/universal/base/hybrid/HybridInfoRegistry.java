@@ -12,14 +12,14 @@ public class HybridInfoRegistry {
     private HybridInfoRegistry() {}
 
     public static HybridInfoRegistry getInstance() {
-        return com.kf.universal.base.singleton.SingletonFactory.getInstance(HybridInfoRegistry.class);
+        return com.kf.universal.base.instance.InstanceManager.getInstance(HybridInfoRegistry.class);
     }
 
     /**
      * Registers a wrapper around the given provider whose params also carry the module name as "token".
      */
     public void register(final HybridInfoProvider provider) {
-        com.kf.universal.base.registry.ProviderRegistry.setProvider(new HybridInfoProvider() {
+        com.kf.universal.base.holder.HybridInfoProviderHolder.setProvider(new HybridInfoProvider() {
             @Override
             public HashMap<String, Object> getParams(Context context) {
                 HashMap<String, Object> params = new HashMap<>();

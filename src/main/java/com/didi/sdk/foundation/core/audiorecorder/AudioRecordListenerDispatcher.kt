@@ -101,7 +101,7 @@ class AudioRecordListenerDispatcher(
     fun deInit() {
         acquirePassportManager()?.unregisterLoginStateChangedListener(this)
         acquireOnlineStateManager()?.unregisterOnlineStateChangedListener(this)
-        acquireOrderServingManager()?.registerTravelServingStateChangedListener(this)
+        acquireOrderServingManager()?.unregisterTravelServingStateChangedListener(this)
         acquireOrderServingManager()?.unregisterOrderOrStateChangeListener(this)
         acquireTtsService()?.unregisterTtsListener(this)
     }

@@ -1,6 +1,5 @@
 package com.didi.sdk.foundation.map.hundredsixtyrwjiv
 
-import android.text.format.DateUtils
 import com.didi.sdk.business.api.ContextProviderService
 import com.didi.sdk.foundation.map.R
 import java.util.concurrent.TimeUnit
@@ -19,8 +18,8 @@ object TimeUtil {
             0L
         }
         // Whole hours are dropped: 3725 s leaves 125 s, which gives 2 minutes and 5 seconds.
-        val minute = TimeUnit.SECONDS.toMinutes(hour % DateUtils.HOUR_IN_SECONDS)
-        val second = hour % DateUtils.HOUR_IN_SECONDS - TimeUnit.MINUTES.toSeconds(minute)
+        val minute = TimeUnit.SECONDS.toMinutes(hour % 3600L)
+        val second = hour % 3600L - TimeUnit.MINUTES.toSeconds(minute)
         return String.format(
             ContextProviderService.getInstance().context
                 .getString(R.string.common_txt_minute_second), minute, second

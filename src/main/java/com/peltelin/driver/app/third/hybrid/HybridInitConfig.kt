@@ -10,7 +10,7 @@ class HybridInitConfig : WebServiceInitConfig {
      * shares one instance.
      */
     private val modeSettings: HybridInitHelper.BizModeSettingService by lazy { HybridInitHelper.BizModeSettingService() }
-    private val onlineService: HybridInitHelper.BizOnlineService by lazy { HybridInitHelper.BizOnlineService() }
+    private val bizOnlineService: HybridInitHelper.BizOnlineService by lazy { HybridInitHelper.BizOnlineService() }
 
     override fun provideModeSettingService(): WebServiceInitConfig.ModeSettingService {
         return fetchModeSettingService()
@@ -28,7 +28,7 @@ class HybridInitConfig : WebServiceInitConfig {
     fun getOnlineService(): HybridInitHelper.BizOnlineService = fetchOnlineService()
 
     private fun fetchOnlineService(): HybridInitHelper.BizOnlineService {
-        return onlineService
+        return bizOnlineService
     }
 
     private fun fetchModeSettingService(): HybridInitHelper.BizModeSettingService {

@@ -5,11 +5,11 @@ import androidx.annotation.IntDef
 class HomeItemViewType {
     @Retention(AnnotationRetention.RUNTIME)
     @IntDef(
-        JIN_GANG_WEI, TYPE_HEADER, TYPE_LOC, TYPE_MESSAGE_CARD_WEAK, TYPE_HOME_CARD
-        , TYPE_MSG_CARD_NORMAL, TYPE_MSG_CARD_SERVE_NOTICE, TYPE_MSG_CARD_WITH_PICTURE,
-        TYPE_PLATFORM_RULES, TYPE_REWARD_BANNER_CARD
-        , TYPE_REWARD_CARD
-        , TYPE_REWARD_LIST_GROUP_TITLE, TYPE_REWARD_LIST_HEADER, TYPE_REWARD_WEB_CONTAINER_CARD
+        ItemViewType.JIN_GANG_WEI, ItemViewType.TYPE_HEADER, ItemViewType.TYPE_LOC, ItemViewType.TYPE_MESSAGE_CARD_WEAK, ItemViewType.TYPE_HOME_CARD
+        , ItemViewType.TYPE_MSG_CARD_NORMAL, ItemViewType.TYPE_MSG_CARD_SERVE_NOTICE, ItemViewType.TYPE_MSG_CARD_WITH_PICTURE,
+        ItemViewType.TYPE_PLATFORM_RULES, ItemViewType.TYPE_REWARD_BANNER_CARD
+        , ItemViewType.TYPE_REWARD_CARD
+        , ItemViewType.TYPE_REWARD_LIST_GROUP_TITLE, ItemViewType.TYPE_REWARD_LIST_HEADER, ItemViewType.TYPE_REWARD_WEB_CONTAINER_CARD
     )
     /**
      * A new type needs both a constant here and its name in the IntDef list above; lint flags any

@@ -8,7 +8,7 @@ import com.didi.sdk.foundation.push.didi.listener.base.AbsBytesDiPushListener
  * Routes map notify driver messages; unlike the fee listeners it names no payload class.
  */
 abstract class MapDiPushListener : AbsBytesDiPushListener() {
-    final override fun getMsgType(): MsgType {
+    final override fun getMsgTypeEnum(): MsgType {
         return MsgType.kMsgTypeAppPushMessageReq
     }
 

@@ -10,7 +10,7 @@ import com.didi.sdk.foundation.push.didi.listener.base.AbsNormalDiPushListener
  * OrderRealtimeFeeReqV2 as payload class.
  */
 abstract class OrderFeeDiPushListener : AbsNormalDiPushListener<OrderRealtimeFeeReqV2>() {
-    final override fun getMsgType(): MsgType {
+    final override fun getMsgTypeEnum(): MsgType {
         return MsgType.kMsgTypeAppPushMessageReq
     }
 

@@ -10,7 +10,7 @@ import com.didi.sdk.foundation.push.didi.listener.base.AbsNormalDiPushListener
  * class.
  */
 abstract class PayDiPushListener : AbsNormalDiPushListener<DriverMsgPayReq>() {
-    final override fun getMsgType(): MsgType {
+    final override fun getMsgTypeEnum(): MsgType {
         return MsgType.kMsgTypeAppPushMessageReq
     }
 

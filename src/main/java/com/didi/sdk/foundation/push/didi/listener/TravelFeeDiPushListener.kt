@@ -10,7 +10,7 @@ import com.didi.sdk.foundation.push.didi.listener.base.AbsNormalDiPushListener
  * TravelRealtimeFeeReqV2 as payload class.
  */
 abstract class TravelFeeDiPushListener : AbsNormalDiPushListener<TravelRealtimeFeeReqV2>() {
-    final override fun getMsgType(): MsgType {
+    final override fun getMsgTypeEnum(): MsgType {
         return MsgType.kMsgTypeAppPushMessageReq
     }
 

@@ -18,12 +18,9 @@ class NetworkListener(private val cardView: HomeV2ListenAssistantCardView) : INe
                 OnlineStateBusinessService.getInstance()
             if (onlineStateBusinessService.isOnline) {
                 ThreadUtils.runOnMainThread {
-                    // The hiding task is only built here; nothing posts or runs it.
-                    Runnable {
-                        cardView.findViewById<View>(R.id.listen_assistant_top_view)
-                            .visibility = View.GONE
-                        cardView.findViewById<View>(R.id.listen_card_normal).visibility = View.GONE
-                    }
+                    cardView.findViewById<View>(R.id.listen_assistant_top_view)
+                        .visibility = View.GONE
+                    cardView.findViewById<View>(R.id.listen_card_normal).visibility = View.GONE
                 }
                 // Runs on the calling thread, not inside the main-thread block, and only when the
                 // card is not listening and the service reports online.

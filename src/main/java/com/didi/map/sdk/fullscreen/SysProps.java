@@ -1,0 +1,26 @@
+package com.didi.map.sdk.fullscreen;
+
+import android.text.TextUtils;
+
+/**
+ * Reads system properties through the hidden android.os.SystemProperties API.
+ */
+final class SysProps {
+
+    /**
+     * "" when the property is missing or cannot be read.
+     */
+    static String get(String key) {
+        try {
+            Object value = Class.forName("android.os.SystemProperties")
+                    .getMethod("get", String.class).invoke(null, key);
+            return value == null ? "" : (String) value;
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    static boolean has(String key) {
+        return !TextUtils.isEmpty(get(key));
+    }
+}

@@ -1,0 +1,44 @@
+package com.didi.safety.god.http;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Callback of one safety request. R is the envelope (SafetyResponse2 of T), T its payload. The
+ * outcome is handed on on the main thread: apiCode 100000 to onSuccess, any other apiCode to
+ * onFailed with the server's code, and a transport or parse failure to onFailed with NETWORK_ERROR.
+ */
+public abstract class ResponseCallback<R, T> {
+    /** Code for a transport or parse failure; server codes are 1000xx. */
+    public static final int NETWORK_ERROR = -1;
+
+    /** The payload of the last envelope, set before onSuccess or onFailed; null after a network failure. */
+    public T result;
+
+    public abstract void onSuccess(T t);
+
+    public abstract void onFailed(int code, String msg);
+
+    protected boolean isNetworkError(int code) {
+        return code == NETWORK_ERROR;
+    }
+
+    /** Hands on the parsed envelope, or null and the failure's message, on the main thread. */
+    public void deliver(final SafetyResponse2<T> response, final String error) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (response == null) {
+                    onFailed(NETWORK_ERROR, error);
+                    return;
+                }
+                result = response.data;
+                if (response.apiCode == 100000) {
+                    onSuccess(result);
+                } else {
+                    onFailed(response.apiCode, response.apiMsg);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package com.didi.sdk.business.api.hundredsixtymwdmxjva;
+
+/** The host's session, as AppInfo hands it out. */
+public interface AppSession {
+}

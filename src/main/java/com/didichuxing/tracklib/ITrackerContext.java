@@ -1,0 +1,11 @@
+package com.didichuxing.tracklib;
+
+/**
+ * Supplied by the host: the gateway credentials.
+ */
+public interface ITrackerContext {
+
+    String getAppKey();
+
+    String getAppSecret();
+}

@@ -1,0 +1,9 @@
+package com.didichuxing.tracklib.model;
+
+/**
+ * A sample stamped with its epoch-millisecond time.
+ */
+public interface TimestampedItem {
+
+    long getTimeStamp();
+}

@@ -1,0 +1,28 @@
+package com.sdk.poibase;
+
+import android.content.Context;
+
+/**
+ * Hands out the process-wide PoiManager, built on first use.
+ */
+public class PoiManagerFactory {
+
+    private static PoiManager manager;
+
+    public static synchronized PoiManager getManager(Context appCtx, boolean isNotifyDelegate) {
+        if (manager == null) {
+            manager = new PoiManagerImpl(appCtx, isNotifyDelegate);
+        }
+        return manager;
+    }
+
+    private static final class PoiManagerImpl implements PoiManager {
+        private final Context context;
+        private final boolean notifyDelegate;
+
+        PoiManagerImpl(Context context, boolean notifyDelegate) {
+            this.context = context;
+            this.notifyDelegate = notifyDelegate;
+        }
+    }
+}

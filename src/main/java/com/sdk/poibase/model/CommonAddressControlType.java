@@ -1,0 +1,6 @@
+package com.sdk.poibase.model;
+
+import java.io.Serializable;
+
+public class CommonAddressControlType implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.sdk.poibase.model.city;
+
+import java.io.Serializable;
+
+public class RpcCity implements Serializable {
+}

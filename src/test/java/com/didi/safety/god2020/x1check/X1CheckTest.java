@@ -1,0 +1,196 @@
+package com.didi.safety.god2020.x1check;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+
+import com.didi.safety.god.R;
+import com.didi.safety.god.core.ResultDispatcher;
+import com.didi.safety.god.core.UrlOpener;
+import com.didi.safety.god.http.EventReporter;
+import com.didi.safety.god.http.ResponseCallback;
+import com.didi.safety.god.http.UploadResp2;
+import com.didi.safety.god.http.X1RuleCheckResp2;
+import com.didichuxing.omega.sdk.init.OmegaSDK;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BiConsumer;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class X1CheckTest {
+    private static final String DATA = ",\"data\":{\"title\":\"T\",\"body\":\"<i>B</i>\",\"rentCarUrl\":\"https://x.test/r\"}}";
+    private final MockWebServer server = new MockWebServer();
+    private final List<String> results = new ArrayList<>();
+    private X1CheckPresenter p;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        System.setProperty("driver.net.base", "http://127.0.0.1:" + server.getPort());
+        UrlOpener.init(RuntimeEnvironment.getApplication());
+        ResultDispatcher.getInstance().setListener((code, msg) -> results.add(code + " " + p.activity.isFinishing()));
+        OmegaSDK.clearRecorded();
+        open();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("driver.net.base");
+        server.shutdown();
+    }
+
+    private void open() {
+        UploadResp2 upload = new UploadResp2();
+        upload.vin = "LTEST000000000001";
+        upload.brandId = "101";
+        upload.seriesId = "2002";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), X1CheckActivity.class)
+                .putExtra(X1CheckActivity.EXTRA_CARD_NAME, "X1").putExtra(X1CheckActivity.EXTRA_UPLOAD, upload);
+        p = Robolectric.buildActivity(X1CheckActivity.class, intent).setup().get().presenter;
+        results.clear();
+    }
+
+    /** Clicks a button that sends a request, serves the reply and waits until the loading dialog is gone. */
+    private RecordedRequest send(Button button, String reply) throws Exception {
+        server.enqueue(new MockResponse().setBody(reply));
+        button.performClick();
+        p.activity.getSupportFragmentManager().executePendingTransactions();
+        assertNotNull(p.activity.getSupportFragmentManager().findFragmentByTag("loading"));
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        for (int i = 0; i < 500 && p.activity.getSupportFragmentManager().findFragmentByTag("loading") != null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(p.activity.getSupportFragmentManager().findFragmentByTag("loading"));
+        return request;
+    }
+
+    private Map<String, Object> lastEvent(String id) {
+        List<OmegaSDK.Record> records = OmegaSDK.recorded();
+        for (int i = records.size() - 1; i >= 0; i--) {
+            if (records.get(i).eventId.equals(id)) {
+                return records.get(i).attrs;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void regetVinTakesOverCarInfoAndGoesToStep5() throws Exception {
+        RecordedRequest request = send(p.vinButton, "{\"apiCode\":100000,\"data\":"
+                + "{\"carInfo\":\"<b>Sedan A</b>\",\"brandId\":\"11\",\"seriesId\":\"22\"}}");
+        assertEquals("/sec/god/x1/vinAnalyze", request.getPath());
+        assertEquals("{\"vin\":\"LTEST000000000001\"}", request.getBody().readUtf8());
+        assertEquals("Sedan A", p.carInfoView.getText().toString());
+        assertEquals("11", p.uploadResp.brandId);
+        assertEquals("22", p.uploadResp.seriesId);
+        assertEquals(1, p.regetVinCount);
+        assertEquals("CLICKREGETVIN", lastEvent("safety_god_x1_click").get("button"));
+        assertEquals(p.activity.getString(R.string.safety_god_x1_btn_text_step1), p.vinButton.getText().toString());
+        p.vinButton.performClick();
+        assertEquals(5, p.step);
+        assertEquals(View.VISIBLE, p.ruleView.getVisibility());
+
+        p.goToStep(6);
+        send(p.vinButton, "{\"apiCode\":100001}");
+        assertEquals(p.activity.getString(R.string.safety_god_x1_reget_vin_btn_text), p.vinButton.getText().toString());
+        assertEquals(2, p.regetVinCount);
+    }
+
+    @Test
+    public void passedRuleCheckIsReportedAndEndsTheFlow() throws Exception {
+        p.goToStep(5);
+        RecordedRequest request = send(p.primaryButton, "{\"apiCode\":100000,\"data\":{}}");
+        assertEquals("/sec/god/x1/ruleCheck", request.getPath());
+        String body = request.getBody().readUtf8();
+        assertTrue(body, body.contains("\"brandId\":\"101\"") && body.contains("\"seriesId\":\"2002\""));
+        assertEquals("SUBMIT", lastEvent("safety_god_x1_click").get("button"));
+        assertEquals(Map.of("cmd", "X1RuleCheck", "collectType", "X1", "apiCode", 100000, "code", 1),
+                lastEvent(EventReporter.EVENT_ID));
+        assertEquals(List.of("100 true"), results);
+    }
+
+    @Test
+    public void noticeCodeShowsDialogAndKeepsButtons() throws Exception {
+        p.goToStep(5);
+        send(p.primaryButton, "{\"apiCode\":100008,\"apiMsg\":\"m\"" + DATA);
+        assertEquals("m", lastEvent(EventReporter.EVENT_ID).get("errMsg"));
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("T", shadowOf(dialog).getTitle().toString());
+        assertEquals("B", shadowOf(dialog).getMessage().toString());
+        assertEquals(p.activity.getString(R.string.safety_god_x1_submit_btn_text), p.primaryButton.getText().toString());
+    }
+
+    /** For 100009..100011: title and body, both buttons' text, the redetect step, then the result after finishing. */
+    private void checkFailureChoices(BiConsumer<X1CheckPresenter, Integer> fail) {
+        String[] choice = {"换车绑定", "继续提交", "租车/购车加盟"};
+        for (int i = 0; i < 3; i++) {
+            open();
+            fail.accept(p, 100009 + i);
+            assertEquals("T", p.titleView.getText().toString());
+            assertEquals("B", p.bodyView.getText().toString());
+            Button redetect = i == 0 ? p.secondaryButton : p.primaryButton;
+            Button other = i == 0 ? p.primaryButton : p.secondaryButton;
+            assertEquals(p.activity.getString(R.string.safety_god_redetect_btn_text), redetect.getText().toString());
+            assertEquals(choice[i], other.getText().toString());
+            redetect.performClick();
+            assertEquals(6 + i, p.step);
+            other.performClick();
+            assertEquals(List.of((104 + i) + " true"), results);
+        }
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://x.test/r", opened.getDataString());
+    }
+
+    @Test
+    public void failedRuleCheckOffersChoices() {
+        checkFailureChoices((page, code) -> {
+            page.goToStep(5);
+            try {
+                send(page.primaryButton, "{\"apiCode\":" + code + DATA);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            assertEquals(code, lastEvent(EventReporter.EVENT_ID).get("apiCode"));
+            assertEquals(2, lastEvent(EventReporter.EVENT_ID).get("code"));
+        });
+    }
+
+    @Test
+    public void ruleCheckCallbackOffersChoicesAndRetry() {
+        checkFailureChoices((page, code) -> {
+            RuleCheckCallback callback = new RuleCheckCallback(page);
+            callback.result = new X1RuleCheckResp2();
+            callback.result.title = "T";
+            callback.result.body = "<i>B</i>";
+            callback.result.rentCarUrl = "https://x.test/r";
+            callback.onFailed(code, "m");
+        });
+        open();
+        new RuleCheckCallback(p).onFailed(ResponseCallback.NETWORK_ERROR, "timeout");
+        assertEquals(p.activity.getString(R.string.safety_god_retry_btn_text), p.primaryButton.getText().toString());
+        p.primaryButton.performClick();
+        assertEquals(List.of("100 true"), results);
+    }
+}

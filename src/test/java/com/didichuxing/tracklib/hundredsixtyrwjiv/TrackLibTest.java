@@ -1,0 +1,91 @@
+package com.didichuxing.tracklib.hundredsixtyrwjiv;
+
+import static org.junit.Assert.*;
+
+import com.didichuxing.tracklib.IEnvContext;
+import com.didichuxing.tracklib.ITrackerContext;
+import com.didichuxing.tracklib.model.LocationSample;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrackLibTest {
+
+    private static List<Long> times(List<LocationSample> samples) {
+        List<Long> out = new ArrayList<>();
+        for (LocationSample s : samples) {
+            out.add(s.getTimeStamp());
+        }
+        return out;
+    }
+
+    private static CacheCollection<LocationSample> cache(long window, long minInterval, boolean duplicates, long... ts) {
+        CacheCollection<LocationSample> c = new CacheCollection<>(window, duplicates);
+        c.setMinIntervalMillis(minInterval);
+        for (long t : ts) {
+            c.add(new LocationSample(t, 35.6, 139.7));
+        }
+        return c;
+    }
+
+    @Test
+    public void timeWindowSampleCache() {
+        CacheCollection<LocationSample> c = cache(10000, 1000, true, 5000, 5600, 6000, 4000);
+        assertEquals(Arrays.asList(5000L, 6000L, 4000L), times(c.getAll()));
+        assertEquals(4000, c.getLatest().getTimeStamp());
+        assertEquals(Arrays.asList(5000L), times(c.getBetween(4500, 6000)));
+        assertEquals(Arrays.asList(6000L, 4000L), times(c.getLast(2)));
+
+        assertEquals(Arrays.asList(1L, 2L, 1L), times(cache(10000, 0, false, 1, 1, 2, 1).getAll()));
+        assertEquals(Arrays.asList(1500L, 2200L), times(cache(1000, 0, true, 1000, 1500, 2200).getAll()));
+    }
+
+    @Test
+    public void boundedQueueEvictsOldest() {
+        List<Integer> evicted = new ArrayList<>();
+        BoundedQueue<Integer> q = new BoundedQueue<>(2, evicted::add);
+        q.add(1);
+        q.add(2);
+        q.add(3);
+        assertEquals(Arrays.asList(1), evicted);
+        assertEquals(Arrays.asList(2, 3), q.snapshot());
+    }
+
+    @Test
+    public void gatewayConfig() {
+        GatewayConfig.init(new ITrackerContext() {
+            public String getAppKey() {
+                return "k";
+            }
+
+            public String getAppSecret() {
+                return "s";
+            }
+        });
+        assertEquals("k", GatewayConfig.getAppKey());
+        assertEquals("s", GatewayConfig.getAppSecret());
+
+        Map<String, String> headers = new HashMap<>(Collections.singletonMap("h", "v"));
+        GatewayConfig.init(new IEnvContext() {
+            public String getUrlKop() {
+                return "";
+            }
+
+            public Map<String, String> getKopHeaders() {
+                return headers;
+            }
+        });
+        headers.put("x", "y");
+        assertEquals("https://gateway.example:443/gateway?", GatewayConfig.getGatewayUrl());
+        assertEquals(Collections.singletonMap("h", "v"), GatewayConfig.getHeaders());
+    }
+}

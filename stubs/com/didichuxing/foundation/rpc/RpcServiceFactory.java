@@ -1,0 +1,15 @@
+// Stand-in for the RPC library's service factory under its plain name: the hundredsixtyemjeq proxy.
+package com.didichuxing.foundation.rpc;
+
+import android.content.Context;
+
+public class RpcServiceFactory extends hundredsixtyemjeq {
+
+    public RpcServiceFactory(Context context) {
+        super(context);
+    }
+
+    public <T> T newRpcService(Class<T> service, String url) {
+        return create(service, url);
+    }
+}
