@@ -1,5 +1,5 @@
-// Stand-in for the cross-platform tracking SDK: records each indicator or item with its engine info
-// (Log + a bounded in-memory list); no network.
+// Stand-in for the cross-platform tracking SDK: logs each indicator or item with its engine info and
+// keeps the lines in a bounded in-memory list; no network.
 package com.didi.crossplatform.track;
 
 import android.util.Log;
@@ -8,33 +8,11 @@ import com.didi.crossplatform.track.model.EngineInfo;
 import com.didi.crossplatform.track.model.EngineItem;
 
 import java.util.ArrayList;
-import java.util.LinkedList;
 import java.util.List;
 
 public class CrossPlatformTracker {
 
-    public static final int MAX_RECORDS = 200;
-
-    /** One tracked call; indicator is null for an item, item is null for an indicator. */
-    public static final class Record {
-        public final EngineInfo info;
-        public final String indicator;
-        public final boolean isSucceed;
-        public final String errorCode;
-        public final long costTime;
-        public final EngineItem item;
-
-        Record(EngineInfo info, String indicator, boolean isSucceed, String errorCode, long costTime, EngineItem item) {
-            this.info = info;
-            this.indicator = indicator;
-            this.isSucceed = isSucceed;
-            this.errorCode = errorCode;
-            this.costTime = costTime;
-            this.item = item;
-        }
-    }
-
-    private static final LinkedList<Record> RECORDS = new LinkedList<>();
+    private static final List<String> RECORDS = new ArrayList<>();
 
     private final EngineInfo info;
 
@@ -43,26 +21,27 @@ public class CrossPlatformTracker {
     }
 
     public void trackIndicator(String indicator, boolean isSucceed, String errorCode, long costTime) {
-        record(new Record(info, indicator, isSucceed, errorCode, costTime, null));
+        record(indicator, isSucceed, errorCode, costTime);
     }
 
     public void trackItem(EngineItem item) {
-        record(new Record(info, null, item.isSucceed, item.errorCode, item.costTime, item));
+        record("item " + item.id + " " + item.url, item.isSucceed, item.errorCode, item.costTime);
     }
 
-    private static void record(Record r) {
-        Log.i("CrossPlatformTracker", r.info + " " + (r.item != null ? "item " + r.item.id : r.indicator)
-                + " succeed=" + r.isSucceed + " code=" + r.errorCode + " cost=" + r.costTime);
+    private void record(String what, boolean isSucceed, String errorCode, long costTime) {
+        String line = info.engine + "/" + info.appId + "/" + info.version + " " + what
+                + " succeed=" + isSucceed + " code=" + errorCode + " cost=" + costTime;
+        Log.i("CrossPlatformTracker", line);
         synchronized (RECORDS) {
-            if (RECORDS.size() >= MAX_RECORDS) {
-                RECORDS.removeFirst();
+            if (RECORDS.size() == 200) {
+                RECORDS.remove(0);
             }
-            RECORDS.add(r);
+            RECORDS.add(line);
         }
     }
 
-    /** The recorded calls, oldest first. */
-    public static List<Record> recorded() {
+    /** The recorded lines, oldest first. */
+    public static List<String> recorded() {
         synchronized (RECORDS) {
             return new ArrayList<>(RECORDS);
         }

@@ -1,9 +1,5 @@
-// Stand-in for a Hummer native component; the JS name follows HummerModules' registration order
-// matched to its script order (the app ties no class to a name).
+// Stand-in for a Hummer native component of the app's bundle; HummerContext only keeps it.
 package com.didi.hummerx.comp;
 
-import com.didi.hummer.annotation.Component;
-
-@Component("BottomSheetDialog")
 public class hundredsixtymwdmxjva {
 }

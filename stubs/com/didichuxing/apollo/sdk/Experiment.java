@@ -11,14 +11,11 @@ public final class Experiment {
         this.params = params;
     }
 
-    /** The stored param when present and of the default's type, else the default. */
+    /** The stored param when present, else the default. */
     @SuppressWarnings("unchecked")
     public <T> T getParam(String key, T defaultValue) {
         Object value = params.get(key);
-        if (value == null || (defaultValue != null && !defaultValue.getClass().isInstance(value))) {
-            return defaultValue;
-        }
-        return (T) value;
+        return value == null ? defaultValue : (T) value;
     }
 
     public <T> T hundredsixtyrwjiv(String key, T defaultValue) {

@@ -1,12 +1,13 @@
 // Stand-in for the foundation inject SDK: a static type -> instance registry filled by the host at start.
 package com.didichuxing.foundation.inject;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class Injector<T> {
 
-    private static final Map<Class<?>, Object> REGISTRY = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, Object> REGISTRY = Collections.synchronizedMap(new HashMap<>());
 
     private final Class<T> type;
 

@@ -9,7 +9,7 @@ public class RpcServiceFactory extends hundredsixtyemjeq {
         super(context);
     }
 
-    public <T> T newRpcService(Class<T> service, String url) {
-        return create(service, url);
+    public <T extends RpcService> T newRpcService(Class<T> service, String url) {
+        return hundredsixtyrwjiv(service, url);
     }
 }

@@ -60,16 +60,12 @@ public class hundredsixtyemjeq {
         return null;
     }
 
-    public <T extends hundredsixtyommcambl> T hundredsixtyrwjiv(Class<T> service, String baseUrl) {
-        return create(service, baseUrl);
-    }
-
     /**
      * Each call posts its Map argument to baseUrl + @hundredsixtykflsqifj off the calling thread and
      * reports to its callback argument on the main Looper. It returns null.
      */
     @SuppressWarnings("unchecked")
-    protected <T> T create(Class<T> service, String baseUrl) {
+    public <T extends hundredsixtyommcambl> T hundredsixtyrwjiv(Class<T> service, String baseUrl) {
         hundredsixtyappvycg timeout = service.getAnnotation(hundredsixtyappvycg.class);
         int timeoutMs = timeout != null ? timeout.hundredsixtyrwjiv() : 30000;
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> {
@@ -90,14 +86,12 @@ public class hundredsixtyemjeq {
         hundredsixtyommcambl.hundredsixtyrwjiv_2<Object> callback = null;
         Type resultType = Object.class;
         Type[] types = method.getGenericParameterTypes();
-        for (int i = 0; args != null && i < args.length; i++) {
-            if (args[i] instanceof Map && body == null) {
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] instanceof Map) {
                 body = (Map<?, ?>) args[i];
             } else if (args[i] instanceof hundredsixtyommcambl.hundredsixtyrwjiv_2) {
                 callback = (hundredsixtyommcambl.hundredsixtyrwjiv_2<Object>) args[i];
-                if (types[i] instanceof ParameterizedType) {
-                    resultType = ((ParameterizedType) types[i]).getActualTypeArguments()[0];
-                }
+                resultType = ((ParameterizedType) types[i]).getActualTypeArguments()[0];
             }
         }
         hundredsixtykflsqifj path = method.getAnnotation(hundredsixtykflsqifj.class);
@@ -111,28 +105,23 @@ public class hundredsixtyemjeq {
         hundredsixtyommcambl.hundredsixtyrwjiv_2<Object> cb = callback;
         Type type = resultType;
         IO.execute(() -> {
-            Object result;
+            Handler main = new Handler(Looper.getMainLooper());
             try {
                 String text = post(url, encoder.contentType(), payload, timeoutMs);
-                result = decoder != null ? decoder.decode(text, type) : text;
+                Object result = decoder != null ? decoder.decode(text, type) : text;
+                if (cb != null) {
+                    main.post(() -> cb.onSuccess(result));
+                }
             } catch (IOException e) {
-                result = e;
-            }
-            Object outcome = result;
-            if (cb != null) {
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    if (outcome instanceof IOException) {
-                        cb.onFailure((IOException) outcome);
-                    } else {
-                        cb.onSuccess(outcome);
-                    }
-                });
+                if (cb != null) {
+                    main.post(() -> cb.onFailure(e));
+                }
             }
         });
     }
 
     /** Replaces scheme://host[:port] with driver.net.base when that property is set. */
-    static String route(String url) throws IOException {
+    private static String route(String url) throws IOException {
         String base = System.getProperty("driver.net.base");
         if (base == null || base.isEmpty()) {
             return url;

@@ -6,9 +6,6 @@ import com.didichuxing.omega.sdk.init.OmegaSDK;
 
 public final class Omega {
 
-    private Omega() {
-    }
-
     public static Event newEvent(String eventId) {
         return new Event(eventId);
     }

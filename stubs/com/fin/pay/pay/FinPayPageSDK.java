@@ -18,17 +18,11 @@ public class FinPayPageSDK {
         void onResult(FinPaySDKCode code, String message, Map<String, Object> extInfo);
     }
 
-    private static volatile FinPaySDKPageParams lastParams;
+    public static volatile FinPaySDKPageParams lastPageParams;
 
     public static void openPageWithParams(Context context, FinPaySDKPageParams params, OnFinPayResultListener listener) {
-        lastParams = params;
-        if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() ->
-                    listener.onResult(FinPaySDKCode.CANCEL, "payment page unavailable", new HashMap<>()));
-        }
-    }
-
-    public static FinPaySDKPageParams getLastPageParams() {
-        return lastParams;
+        lastPageParams = params;
+        new Handler(Looper.getMainLooper()).post(() ->
+                listener.onResult(FinPaySDKCode.CANCEL, "payment page unavailable", new HashMap<>()));
     }
 }

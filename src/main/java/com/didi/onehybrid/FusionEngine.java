@@ -8,7 +8,6 @@ import com.didi.onehybrid.jsbridge.hundredsixtyxwbmot;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,37 +42,32 @@ public class FusionEngine {
 
     /**
      * Runs the method the module exports as {@code method} with the JSON arguments and the callback.
-     * Returns null when it ran, else the bridge error code: 400 no module, 401 no such method,
-     * 402 arguments that are no JSON object. An exception of the method itself is rethrown.
+     * Returns null when it ran, else the bridge error code: no module, no such method, or
+     * arguments that are no JSON object.
      */
     public String invoke(String module, String method, String args, hundredsixtyxwbmot callback) {
-        Object instance = modules.get(module);
-        if (instance == null) {
-            Class<?> clazz = EXPORT_MODULES.get(module);
-            try {
-                instance = clazz.getConstructor(HybridableContainer.class).newInstance(container);
-            } catch (Exception e) {
-                return ConstantsKt.ERROR_CODE_NO_MODULE;
-            }
-            modules.put(module, instance);
-        }
-        Method target = null;
-        for (Method m : instance.getClass().getMethods()) {
-            hundredsixtygeeidq export = m.getAnnotation(hundredsixtygeeidq.class);
-            if (export != null && export.hundredsixtyrwjiv().equals(method)) {
-                target = m;
-            }
-        }
-        if (target == null) {
-            return ConstantsKt.ERROR_CODE_NO_INTERFACE;
-        }
         try {
-            target.invoke(instance, new JSONObject(args == null ? "{}" : args), callback);
-        } catch (JSONException | IllegalAccessException | IllegalArgumentException e) {
+            Object instance = modules.get(module);
+            if (instance == null) {
+                Class<?> clazz = getExportModule(module);
+                if (clazz == null) {
+                    return ConstantsKt.ERROR_CODE_NO_MODULE;
+                }
+                instance = clazz.getConstructor(HybridableContainer.class).newInstance(container);
+                modules.put(module, instance);
+            }
+            for (Method m : instance.getClass().getMethods()) {
+                hundredsixtygeeidq export = m.getAnnotation(hundredsixtygeeidq.class);
+                if (export != null && export.hundredsixtyrwjiv().equals(method)) {
+                    m.invoke(instance, new JSONObject(args == null ? "{}" : args), callback);
+                    return null;
+                }
+            }
+            return ConstantsKt.ERROR_CODE_NO_INTERFACE;
+        } catch (JSONException e) {
             return ConstantsKt.ERROR_CODE_INVALID_ARGUMENTS;
-        } catch (InvocationTargetException e) {
-            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
-        return null;
     }
 }

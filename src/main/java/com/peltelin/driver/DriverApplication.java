@@ -3,8 +3,6 @@ package com.peltelin.driver;
 import android.app.Application;
 
 import com.didi.onehybrid.FusionEngine;
-import com.didi.safety.god.core.UrlOpener;
-import com.didi.safety.onesdk.util.ResUtils;
 import com.didi.sdk.business.api.ContextProviderService;
 import com.didi.sdk.business.api.hundredsixtymwdmxjva.AppInfo;
 import com.didi.sdk.business.api.messaging.PushConfig;
@@ -34,8 +32,6 @@ public class DriverApplication extends Application {
         PermissionInitHelper.init(this);
         new SecurityReportServiceImpl().init(this);
         NavBackManager.getInstance().init(this, new NavBackViewResolver());
-        UrlOpener.init(this);
-        ResUtils.init(this);
         HMVerify.init(this);
         FusionEngine.registerModule(PayHybridModule.HYBRID_MODULE_NAME, PayHybridModule.class);
         PushService.getInstance().start(new PushConfig.Builder()

@@ -5,86 +5,44 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Bundle;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import com.didi.sdk.business.api.AccountService;
-import com.didi.sdk.business.api.ContextProviderService;
 import com.didi.sdk.business.api.LocationService;
 import com.didi.sdk.business.api.hundredsixtymwdmxjva.AppInfo;
 import com.didi.sdk.business.api.hundredsixtymwdmxjva.AppSession;
 import com.didi.sdk.business.api.hundredsixtymwdmxjva.Callback;
 import com.didi.sdk.business.api.hundredsixtyrwjiv.ClientType;
 
-import java.lang.ref.WeakReference;
-
 /**
- * The host's AppInfo: package data, the logged-in account, the last location and the resumed activity.
+ * The host's AppInfo: package data, the logged-in account and the last location.
  * Registered with Injector by the Application before the first AppInfoProxy use.
  */
 public final class HostAppInfo implements AppInfo {
 
-    private WeakReference<Activity> resumed = new WeakReference<>(null);
+    private final Application app;
 
     public HostAppInfo(Application app) {
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-                resumed = new WeakReference<>(activity);
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                if (resumed.get() == activity) {
-                    resumed = new WeakReference<>(null);
-                }
-            }
-        });
-    }
-
-    private static Context app() {
-        return ContextProviderService.getInstance().getContext();
+        this.app = app;
     }
 
     private PackageInfo packageInfo() {
-        Context app = app();
         try {
             return app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        } catch (Exception e) {
-            return null;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
     @Override
     public String getVersionName() {
-        PackageInfo info = packageInfo();
-        return info == null ? null : info.versionName;
+        return packageInfo().versionName;
     }
 
     @Override
     public int getVersionCode() {
-        PackageInfo info = packageInfo();
-        return info == null ? 0 : info.versionCode;
+        return packageInfo().versionCode;
     }
 
     // The host is given no app key or secret.
@@ -121,7 +79,7 @@ public final class HostAppInfo implements AppInfo {
 
     @Override
     public String getDeviceId() {
-        return Settings.Secure.getString(app().getContentResolver(), Settings.Secure.ANDROID_ID);
+        return Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     @Override
@@ -146,22 +104,22 @@ public final class HostAppInfo implements AppInfo {
         return fix == null ? 0 : fix.lat;
     }
 
+    // The host keeps no activity, session or callback object.
     @Override
     public Activity getActivity() {
-        return resumed.get();
+        return null;
     }
 
     @Override
     public boolean isDebugMode() {
-        return (app().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     @Override
     public String getPackageName() {
-        return app().getPackageName();
+        return app.getPackageName();
     }
 
-    // The host keeps no session or callback object.
     @Override
     public AppSession getSession() {
         return null;
@@ -169,7 +127,7 @@ public final class HostAppInfo implements AppInfo {
 
     @Override
     public Context getContext() {
-        return app();
+        return app;
     }
 
     @Override
@@ -179,6 +137,6 @@ public final class HostAppInfo implements AppInfo {
 
     @Override
     public Activity getCurrentActivity() {
-        return resumed.get();
+        return null;
     }
 }

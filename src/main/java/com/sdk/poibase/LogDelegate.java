@@ -3,10 +3,7 @@ package com.sdk.poibase;
 import android.util.Log;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
-import java.nio.charset.StandardCharsets;
+import java.io.FileWriter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -69,7 +66,7 @@ final class LogDelegate {
         if (logFile == null) {
             return;
         }
-        try (Writer writer = new OutputStreamWriter(new FileOutputStream(logFile, true), StandardCharsets.UTF_8)) {
+        try (FileWriter writer = new FileWriter(logFile, true)) {
             writer.write(timeFormat.format(new Date()) + ' ' + level + " [" + tag + "] " + msg + '\n');
         } catch (Exception ignored) {
             // A failed write drops the line.

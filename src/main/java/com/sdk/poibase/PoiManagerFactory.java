@@ -11,18 +11,9 @@ public class PoiManagerFactory {
 
     public static synchronized PoiManager getManager(Context appCtx, boolean isNotifyDelegate) {
         if (manager == null) {
-            manager = new PoiManagerImpl(appCtx, isNotifyDelegate);
+            manager = new PoiManager() {
+            };
         }
         return manager;
-    }
-
-    private static final class PoiManagerImpl implements PoiManager {
-        private final Context context;
-        private final boolean notifyDelegate;
-
-        PoiManagerImpl(Context context, boolean notifyDelegate) {
-            this.context = context;
-            this.notifyDelegate = notifyDelegate;
-        }
     }
 }

@@ -51,7 +51,7 @@ public class PaymentJobsTest {
         assertEquals(SignListActivity.class.getName(), list.getComponent().getClassName());
         assertSame(params, list.getSerializableExtra(SignListActivity.EXTRA_PARAMS));
         assertEquals(SignHalfLayerActivity.class.getName(), half.getComponent().getClassName());
-        assertSame(params, half.getSerializableExtra(SignHalfLayerActivity.EXTRA_PARAMS));
+        assertSame(params, half.getSerializableExtra(SignListActivity.EXTRA_PARAMS));
     }
 
     @Test
@@ -61,7 +61,7 @@ public class PaymentJobsTest {
         params.utmCampaign = "c";
         SignPageLauncher.openPage(app, params, (code, message, extInfo) -> codes.add(code));
         SignPageLauncher.openPage(app, params, null);
-        FinPaySDKPageParams seen = FinPayPageSDK.getLastPageParams();
+        FinPaySDKPageParams seen = FinPayPageSDK.lastPageParams;
         assertEquals(PageType.UNKNOW, seen.pageType);
         assertEquals("tk", seen.token);
         Map<String, Object> ext = new HashMap<>();

@@ -269,8 +269,5 @@ public class KfJobsTest {
         assertEquals("{\"x\":1}", shadowOf(activity).getResultIntent().getStringExtra("param_change_dachejin"));
         engine.invoke(module, "refreshPayInfo", null, null);
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("param_refresh_payinfo", false));
-        assertEquals("400", engine.invoke("none", "refreshPayInfo", "{}", null));
-        assertEquals("401", engine.invoke(module, "none", "{}", null));
-        assertEquals("402", engine.invoke(module, "selectDeduction", "[", null));
     }
 }

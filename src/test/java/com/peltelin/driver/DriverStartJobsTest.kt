@@ -1,6 +1,7 @@
 package com.peltelin.driver
 
 import android.Manifest
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -14,10 +15,7 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.TextView
 import com.didi.sdk.business.api.AccountService
-import com.didi.sdk.business.api.ContextProviderService
 import com.didi.sdk.business.api.KVStorageService
-import com.didi.sdk.business.api.LogConfig
-import com.didi.sdk.business.api.LogConfigProvider
 import com.didi.sdk.business.api.LogService
 import com.didi.sdk.business.api.PermissionService
 import com.didi.sdk.business.api.hundredsixtymwdmxjva.AppInfo
@@ -38,11 +36,10 @@ import com.peltelin.driver.order_serving.serving.model.NOrderInfo
 import com.peltelin.driver.order_serving.serving.util.EndChargeDelayBehaviorMonitor
 import com.peltelin.driver.util.NavBackManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,19 +48,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
-import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class DriverStartJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        ContextProviderService.getInstance().init(app)
-        KVStorageInitHelper.init(app)
-    }
 
     private fun account(uid: String?, phone: String?) {
         KVStorageService.getInstance().getStorage(AccountService.STORE).edit()
@@ -73,25 +63,14 @@ class DriverStartJobsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun logInitBuildsDefaultsWritesCrashesOrTakesProvidedConfig() {
+    fun logInitBuildsDefaultsAndLogsCrashes() {
         account(null, "138")
-        LogConfigProvider.getInstance().setLogConfig(null)
         LogInitHelper.init(app)
-        val config = LogService.getInstance().config
-        assertEquals("https://crash-upload.example/", config.uploadUrl)
-        assertEquals("", config.driverId)
-        assertEquals("138", config.phone)
         Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
-        val crash = File(app.filesDir, "crash").listFiles()!!.single().readText()
-        assertTrue(crash.contains("phone: 138") && crash.contains("IllegalStateException: boom"))
+        val crash = ShadowLog.getLogsForTag("Crash").single().msg
+        assertTrue(crash.contains("driverId: \nphone: 138\n") && crash.contains("IllegalStateException: boom"))
         LogService.getInstance().info("T", "hi")
         assertEquals("hi", ShadowLog.getLogsForTag("T").single().msg)
-
-        val given = LogConfig.Builder().setApplication(app).build()
-        LogConfigProvider.getInstance().setLogConfig(given)
-        LogInitHelper.init(app)
-        assertSame(given, LogService.getInstance().config)
-        LogConfigProvider.getInstance().setLogConfig(null)
     }
 
     @Test
@@ -150,9 +129,9 @@ class DriverStartJobsTest {
     @Test
     fun reboundDeepLinkShowsBackViewThatOpensTheSourceApp() {
         val nav = NavBackManager.getInstance()
-        nav.init(app, NavBackViewResolver())
         nav.parseIntent(Intent(Intent.ACTION_VIEW,
             Uri.parse("x://rebound?backUrl=demo%3A%2F%2Fhome&backText=Back&packageName=com.example.src&style=1")))
+        assertNull(Robolectric.buildActivity(StartActivity::class.java).setup().get().findViewById(R.id.nav_back_layout))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val content = controller.get().findViewById<ViewGroup>(android.R.id.content)
         val back = content.findViewById<ViewGroup>(R.id.nav_back_layout)
@@ -165,19 +144,28 @@ class DriverStartJobsTest {
         nav.reset()
         controller.pause().resume()
         assertNull(content.findViewById(R.id.nav_back_layout))
+        nav.parseIntent(Intent(Intent.ACTION_VIEW, Uri.parse("x://rebound?backUrl=demo%3A%2F%2Fhome&style=1")))
+        assertNull(Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById(R.id.nav_back_layout))
     }
 
+    class StartActivity : Activity()
+
     @Test
-    fun endChargeMonitorBroadcastsStayAroundDestinationThenStops() {
-        Apollo.setToggle("hh_driver_going_endcharge_policy", true,
-            mapOf("distance_a" to 200, "distance_b" to 200, "stay_x" to 1))
+    fun endChargeMonitorBroadcastsEachBehaviourOnceThenStops() {
+        fun policy(distanceB: Int) = Apollo.setToggle("hh_driver_going_endcharge_policy", true,
+            mapOf("distance_a" to 200, "distance_b" to distanceB, "stay_x" to 1))
+        fun driverAt(lat: Double) = shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = 120.0 })
+        fun order(id: String) = NOrderInfo().apply { mOrderId = id; mToLat = 30.0; mToLng = 120.0 }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.001; longitude = 120.0; time = 1 }
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
-        val order = NOrderInfo().apply { mOrderId = "o1"; mToLat = 30.0; mToLng = 120.0 }
-        val monitor = EndChargeDelayBehaviorMonitor.newInstance(order, 150)!!
-        assertNull(EndChargeDelayBehaviorMonitor.newInstance(order, 150))
-        assertNull(EndChargeDelayBehaviorMonitor.newInstance(NOrderInfo().apply { mOrderId = "o2"; mToLat = 30.0; mToLng = 120.0 }, 250))
+        policy(200)
+        driverAt(30.001) // about 111 m from the destination
+        val monitor = EndChargeDelayBehaviorMonitor.newInstance(order("o1"), 150)!!
+        assertNull(EndChargeDelayBehaviorMonitor.newInstance(order("o1"), 150))
+        assertNull(EndChargeDelayBehaviorMonitor.newInstance(order("o2"), 250))
+        policy(500)
+        val wide = EndChargeDelayBehaviorMonitor.newInstance(order("o3"), 150)!!
+        driverAt(30.003) // about 334 m: away for o1 (200 m), still around for o3 (500 m)
 
         val behaviors = mutableListOf<Int>()
         app.registerReceiver(object : BroadcastReceiver() {
@@ -186,14 +174,20 @@ class DriverStartJobsTest {
             }
         }, IntentFilter(EndChargeDelayBehaviorMonitor.ACTION_END_CHARGE_BEHAVIOR_TIMEOUT), Context.RECEIVER_NOT_EXPORTED)
         monitor.start()
+        wide.start()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         Thread.sleep(3500)
         idle()
-        assertEquals(listOf(EndChargeDelayBehaviorMonitor.BEHAVIOR_STAY_AROUND_DEST_WITHOUT_END_CHARGE), behaviors)
+        assertEquals(listOf(EndChargeDelayBehaviorMonitor.BEHAVIOR_STAY_AROUND_DEST_WITHOUT_END_CHARGE,
+            EndChargeDelayBehaviorMonitor.BEHAVIOR_STAY_AWAY_FROM_DEST_WITHOUT_END_CHARGE), behaviors.sorted())
 
+        fun monitors() = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<EndChargeDelayBehaviorMonitor>()
         app.sendBroadcast(Intent("action_end_charge_success").putExtra("params_oid", "o1").setPackage(app.packageName))
         idle()
-        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver === monitor })
+        assertEquals(listOf(wide), monitors())
+        app.sendBroadcast(Intent("didi.intent.action.loginOut_success").setPackage(app.packageName))
+        idle()
+        assertTrue(monitors().isEmpty())
     }
 
     @Test
@@ -205,16 +199,20 @@ class DriverStartJobsTest {
     }
 
     @Test
-    fun appInfoProxyServesTheHostAppInfo() {
-        Injector.register(AppInfo::class.java, HostAppInfo(app))
+    fun appInfoProxyServesTheHostAppInfoOrDefaults() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply {
             versionName = "2.3.0"; versionCode = 230
         }
         account("u9", null)
-        val info = AppInfoProxy.getInstance()
+        // A fresh proxy each time, as in a new process: it looks up the registered AppInfo once.
+        val info = ReflectionHelpers.callConstructor(AppInfoProxy::class.java)
         assertEquals("2.3.0", info.versionName)
         assertEquals(230, info.versionCode)
         assertEquals("u9", info.userId)
-        assertNotNull(info.context)
+        Injector.register(AppInfo::class.java, null)
+        val bare = ReflectionHelpers.callConstructor(AppInfoProxy::class.java)
+        assertNull(bare.versionName)
+        assertEquals(0, bare.versionCode)
+        assertFalse(bare.isDebugMode)
     }
 }

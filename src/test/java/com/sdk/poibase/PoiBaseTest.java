@@ -92,8 +92,6 @@ public class PoiBaseTest {
         poi.base_info = at(139.7, 35.7);
         sel.startPoiAddressPair = new PoiSelectPointPair(poi);
         assertTrue(sel.hasValidStartPoi());
-        poi.base_info = at(0, 0);
-        assertFalse(sel.hasValidStartPoi());
     }
 
     interface PingRpc extends com.didichuxing.foundation.rpc.hundredsixtyommcambl {

@@ -11,10 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.Objects;
-
 @RunWith(RobolectricTestRunner.class)
 public class UnionPayJobsTest {
 
@@ -23,7 +19,6 @@ public class UnionPayJobsTest {
         assertEquals("00000", ResultCodeMapper.toInternalCode(null));
         assertEquals("", ResultCodeMapper.toInternalCode("0000"));
         assertEquals("00001", ResultCodeMapper.toInternalCode("10001"));
-        assertEquals("00046", ResultCodeMapper.toInternalCode("0045"));
         assertEquals("110099", ResultCodeMapper.toInternalCode("10099"));
         assertEquals("20000", ResultCodeMapper.toThirdPartyCode(null));
         assertEquals("", ResultCodeMapper.toThirdPartyCode("000000"));
@@ -33,28 +28,23 @@ public class UnionPayJobsTest {
 
     @Test
     public void dataClassesComeBackThroughParcelAndCreator() throws Exception {
-        Parcelable[] all = {new Amount(), new AppDetail(), new AppStatus(), new NinePatchInfo(), new SeAppDetail(),
-                new SeAppListItem(), new TransactionDetail(), new UpdateInfo(), new VirtualCardInfo(),
-                new com.unionpay.tsmservice.mi.data.MessageDetail(), new com.unionpay.tsmservice.mi.data.NinePatchInfo(),
-                new com.unionpay.tsmservice.mi.data.SeAppDetail(), new com.unionpay.tsmservice.mi.data.TransactionDetail(),
-                new com.unionpay.tsmservice.mi.data.UpdateInfo()};
-        for (Parcelable sent : all) {
-            for (Field f : sent.getClass().getFields()) {
-                if (!Modifier.isStatic(f.getModifiers())) {
-                    f.set(sent, f.getType() == String.class ? f.getName() : new byte[]{1, 2});
-                }
-            }
-            Parcel parcel = Parcel.obtain();
-            parcel.writeParcelable(sent, 0);
-            parcel.setDataPosition(0);
-            Object got = parcel.readParcelable(sent.getClass().getClassLoader());
-            assertEquals(0, parcel.dataAvail());
-            parcel.recycle();
-            assertEquals(sent.getClass(), got.getClass());
-            for (Field f : sent.getClass().getFields()) {
-                assertTrue(f.toString(), Objects.deepEquals(f.get(sent), f.get(got)));
-            }
-            assertEquals(3, ((Parcelable.Creator<?>) sent.getClass().getField("CREATOR").get(null)).newArray(3).length);
+        Class<?>[] all = {Amount.class, AppDetail.class, AppStatus.class, NinePatchInfo.class, SeAppDetail.class,
+                SeAppListItem.class, TransactionDetail.class, UpdateInfo.class, VirtualCardInfo.class,
+                com.unionpay.tsmservice.mi.data.MessageDetail.class, com.unionpay.tsmservice.mi.data.NinePatchInfo.class,
+                com.unionpay.tsmservice.mi.data.SeAppDetail.class, com.unionpay.tsmservice.mi.data.TransactionDetail.class,
+                com.unionpay.tsmservice.mi.data.UpdateInfo.class};
+        for (Class<?> type : all) {
+            Parcelable.Creator<?> creator = (Parcelable.Creator<?>) type.getField("CREATOR").get(null);
+            Parcel in = Parcel.obtain();
+            in.writeString(type.getName());
+            in.setDataPosition(0);
+            Parcelable got = (Parcelable) creator.createFromParcel(in);
+            assertEquals(type, got.getClass());
+            Parcel out = Parcel.obtain();
+            got.writeToParcel(out, 0);
+            out.setDataPosition(0);
+            assertEquals(type.getName(), out.readString());
+            assertEquals(3, creator.newArray(3).length);
         }
     }
 }

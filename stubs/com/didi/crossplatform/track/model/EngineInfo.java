@@ -5,9 +5,4 @@ public class EngineInfo {
     public String engine;
     public String appId;
     public String version;
-
-    @Override
-    public String toString() {
-        return engine + "/" + appId + "/" + version;
-    }
 }

@@ -1,14 +1,6 @@
-// Stand-in for the RPC library's annotations: read by the hundredsixtyemjeq proxy at runtime.
+// Stand-in for the RPC library's query-parameter annotation; the stand-in proxy sends the body only.
 package com.didichuxing.foundation.rpc.annotation;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
-/** Query-parameter marker; the stand-in sends the body only. */
-@Target(ElementType.PARAMETER)
-@Retention(RetentionPolicy.RUNTIME)
 public @interface hundredsixtyedkvmqyh {
     String hundredsixtyrwjiv();
 }

@@ -11,8 +11,6 @@ import java.util.Map;
 
 public final class OmegaSDK {
 
-    public static final int MAX_RECORDS = 200;
-
     /** One tracked event: its id, its label (null for the two-argument form) and a copy of its attrs (null if none). */
     public static final class Record {
         public final String eventId;
@@ -28,34 +26,25 @@ public final class OmegaSDK {
 
     private static final LinkedList<Record> RECORDS = new LinkedList<>();
 
-    private OmegaSDK() {
-    }
-
     public static void trackEvent(String eventId, Map<String, Object> attrs) {
         trackEvent(eventId, null, attrs);
     }
 
-    public static void trackEvent(String eventId, String label, Map<String, Object> attrs) {
-        Map<String, Object> copy = attrs == null ? null : new HashMap<>(attrs);
-        Log.i("OmegaSDK", eventId + (label == null ? "" : " [" + label + "]") + " " + copy);
-        synchronized (RECORDS) {
-            if (RECORDS.size() >= MAX_RECORDS) {
-                RECORDS.removeFirst();
-            }
-            RECORDS.add(new Record(eventId, label, copy));
+    public static synchronized void trackEvent(String eventId, String label, Map<String, Object> attrs) {
+        Record record = new Record(eventId, label, attrs == null ? null : new HashMap<>(attrs));
+        Log.i("OmegaSDK", eventId + (label == null ? "" : " [" + label + "]") + " " + record.attrs);
+        if (RECORDS.size() == 200) {
+            RECORDS.removeFirst();
         }
+        RECORDS.add(record);
     }
 
     /** The recorded events, oldest first. */
-    public static List<Record> recorded() {
-        synchronized (RECORDS) {
-            return new ArrayList<>(RECORDS);
-        }
+    public static synchronized List<Record> recorded() {
+        return new ArrayList<>(RECORDS);
     }
 
-    public static void clearRecorded() {
-        synchronized (RECORDS) {
-            RECORDS.clear();
-        }
+    public static synchronized void clearRecorded() {
+        RECORDS.clear();
     }
 }

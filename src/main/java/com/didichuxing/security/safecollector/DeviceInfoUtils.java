@@ -1,22 +1,20 @@
 package com.didichuxing.security.safecollector;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Build;
 
-/** Device and app facts sent with security requests; the forms without a Context know no app. */
+import com.didi.sdk.business.api.AppInfoService;
+import com.didi.sdk.business.api.ContextProviderService;
+
+/** Device and app facts sent with security requests; the forms without a Context use the app's. */
 public class DeviceInfoUtils {
 
     public static String getAppVersionName(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return getAppVersionName();
     }
 
     public static String getAppVersionName() {
-        return "";
+        return AppInfoService.getInstance().getAppVersion();
     }
 
     public static String getOsVersion(Context context) {
@@ -32,7 +30,7 @@ public class DeviceInfoUtils {
     }
 
     public static String getPackageName() {
-        return "";
+        return ContextProviderService.getInstance().getContext().getPackageName();
     }
 
     public static String getModel(Context context) {

@@ -4,21 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Amount of money in a currency.
- * The Parcel constructor reads the fields in the order writeToParcel writes them.
+ * Amount of money.
  */
 public class Amount implements Parcelable {
 
     public static final Parcelable.Creator CREATOR = new AmountCreator();
 
-    public String currencyCode;
     public String value;
 
-    public Amount() {
-    }
-
     Amount(Parcel in) {
-        currencyCode = in.readString();
         value = in.readString();
     }
 
@@ -29,7 +23,6 @@ public class Amount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(currencyCode);
         out.writeString(value);
     }
 }

@@ -5,25 +5,15 @@ import android.os.Parcelable;
 
 /**
  * An application on the card.
- * The Parcel constructor reads the fields in the order writeToParcel writes them.
  */
 public class AppDetail implements Parcelable {
 
     public static final Parcelable.Creator CREATOR = new AppDetailCreator();
 
     public String appAid;
-    public String appName;
-    public String appVersion;
-    public String appIcon;
-
-    public AppDetail() {
-    }
 
     AppDetail(Parcel in) {
         appAid = in.readString();
-        appName = in.readString();
-        appVersion = in.readString();
-        appIcon = in.readString();
     }
 
     @Override
@@ -34,8 +24,5 @@ public class AppDetail implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(appAid);
-        out.writeString(appName);
-        out.writeString(appVersion);
-        out.writeString(appIcon);
     }
 }

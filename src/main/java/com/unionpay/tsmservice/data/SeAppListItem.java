@@ -5,23 +5,15 @@ import android.os.Parcelable;
 
 /**
  * One entry of the secure-element application list.
- * The Parcel constructor reads the fields in the order writeToParcel writes them.
  */
 public class SeAppListItem implements Parcelable {
 
     public static final Parcelable.Creator CREATOR = new SeAppListItemCreator();
 
-    public String seId;
     public String appAid;
-    public String status;
-
-    public SeAppListItem() {
-    }
 
     SeAppListItem(Parcel in) {
-        seId = in.readString();
         appAid = in.readString();
-        status = in.readString();
     }
 
     @Override
@@ -31,8 +23,6 @@ public class SeAppListItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(seId);
         out.writeString(appAid);
-        out.writeString(status);
     }
 }

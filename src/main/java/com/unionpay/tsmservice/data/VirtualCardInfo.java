@@ -5,23 +5,15 @@ import android.os.Parcelable;
 
 /**
  * A virtual card.
- * The Parcel constructor reads the fields in the order writeToParcel writes them.
  */
 public class VirtualCardInfo implements Parcelable {
 
     public static final Parcelable.Creator CREATOR = new VirtualCardInfoCreator();
 
     public String cardNumber;
-    public String cardType;
-    public String issuerName;
-
-    public VirtualCardInfo() {
-    }
 
     VirtualCardInfo(Parcel in) {
         cardNumber = in.readString();
-        cardType = in.readString();
-        issuerName = in.readString();
     }
 
     @Override
@@ -32,7 +24,5 @@ public class VirtualCardInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(cardNumber);
-        out.writeString(cardType);
-        out.writeString(issuerName);
     }
 }

@@ -14,7 +14,6 @@ import com.didi.common.hundredsixtyrwjiv.OrientationCallback
 import com.didi.common.hundredsixtyrwjiv.OrientationSensorListener
 import com.didi.common.map.MapVendor
 import com.didi.common.vendor.MapVendorUtil
-import com.didi.sdk.business.api.ContextProviderService
 import com.didi.sdk.business.api.PermissionServiceProvider.Permission
 import com.didi.sdk.business.api.PermissionServiceProvider.RequestCallback
 import com.didi.sdk.business.api.TTServiceProvider
@@ -22,14 +21,12 @@ import com.didi.sdk.foundation.map.R
 import com.didi.sdk.foundation.map.hundredsixtyrwjiv.TimeUtil
 import com.didi.sdk.foundation.msg_audio_player.SpiDepsApi
 import com.didi.sdk.foundation.permission.model.CameraPermission
-import com.didi.sdk.foundation.permission.request.PermissionRequests
 import com.didi.sdk.foundation.tools.ExtFunctionUtil
 import com.didichuxing.apollo.sdk.Apollo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,9 +41,6 @@ import org.robolectric.shadows.ShadowSensor
 class FoundationJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() = ContextProviderService.getInstance().init(app)
 
     @Test
     fun compassAzimuthIsSmoothedAndRotatedInLandscape() {
@@ -121,8 +115,7 @@ class FoundationJobsTest {
             override fun onGranted(permission: Permission) { results += "granted" }
             override fun onDenied(permission: Permission) { results += "denied" }
         }
-        PermissionRequests.setRequest(permission, callback, "info", "settings")
-        camera.performShowPermissionRequestDesc(activity, camera.getOnScanCode())
+        camera.handlePermissionGranted(activity, callback, permission)
         camera.handlePermissionDenied(activity, callback, permission)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import com.didichuxing.tracklib.IEnvContext;
 import com.didichuxing.tracklib.ITrackerContext;
-import com.didichuxing.tracklib.model.LocationSample;
+import com.didichuxing.tracklib.model.TimestampedItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,26 +20,26 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TrackLibTest {
 
-    private static List<Long> times(List<LocationSample> samples) {
+    private static List<Long> times(List<TimestampedItem> samples) {
         List<Long> out = new ArrayList<>();
-        for (LocationSample s : samples) {
+        for (TimestampedItem s : samples) {
             out.add(s.getTimeStamp());
         }
         return out;
     }
 
-    private static CacheCollection<LocationSample> cache(long window, long minInterval, boolean duplicates, long... ts) {
-        CacheCollection<LocationSample> c = new CacheCollection<>(window, duplicates);
+    private static CacheCollection<TimestampedItem> cache(long window, long minInterval, boolean duplicates, long... ts) {
+        CacheCollection<TimestampedItem> c = new CacheCollection<>(window, duplicates);
         c.setMinIntervalMillis(minInterval);
         for (long t : ts) {
-            c.add(new LocationSample(t, 35.6, 139.7));
+            c.add(() -> t);
         }
         return c;
     }
 
     @Test
     public void timeWindowSampleCache() {
-        CacheCollection<LocationSample> c = cache(10000, 1000, true, 5000, 5600, 6000, 4000);
+        CacheCollection<TimestampedItem> c = cache(10000, 1000, true, 5000, 5600, 6000, 4000);
         assertEquals(Arrays.asList(5000L, 6000L, 4000L), times(c.getAll()));
         assertEquals(4000, c.getLatest().getTimeStamp());
         assertEquals(Arrays.asList(5000L), times(c.getBetween(4500, 6000)));

@@ -1,5 +1,5 @@
 // Stand-in for the RPC library's form encoder: application/x-www-form-urlencoded, UTF-8;
-// null values are left out, map and list values go as JSON text.
+// null values are left out, map values go as JSON text.
 package com.didichuxing.foundation.net.rpc.http;
 
 import com.didichuxing.foundation.rpc.hundredsixtyemjeq;
@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 import java.util.Map;
 
 public class hundredsixtymwdmxjva implements hundredsixtyemjeq.Encoder {
@@ -21,15 +20,13 @@ public class hundredsixtymwdmxjva implements hundredsixtyemjeq.Encoder {
     @Override
     public byte[] encode(Map<?, ?> body) {
         StringBuilder form = new StringBuilder();
-        if (body != null) {
-            for (Map.Entry<?, ?> e : body.entrySet()) {
-                Object v = e.getValue();
-                if (v == null) {
-                    continue;
-                }
-                String text = v instanceof Map || v instanceof Collection ? new Gson().toJson(v) : String.valueOf(v);
-                form.append(form.length() == 0 ? "" : "&").append(enc(e.getKey())).append('=').append(enc(text));
+        for (Map.Entry<?, ?> e : body.entrySet()) {
+            Object v = e.getValue();
+            if (v == null) {
+                continue;
             }
+            String text = v instanceof Map ? new Gson().toJson(v) : String.valueOf(v);
+            form.append(form.length() == 0 ? "" : "&").append(enc(e.getKey())).append('=').append(enc(text));
         }
         return form.toString().getBytes(StandardCharsets.UTF_8);
     }

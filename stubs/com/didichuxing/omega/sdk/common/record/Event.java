@@ -8,7 +8,6 @@ import android.net.NetworkInfo;
 import com.didichuxing.omega.sdk.feedback.util.SwarmUtil;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 public class Event {
@@ -26,24 +25,18 @@ public class Event {
 
     /** Copies the entries, so later changes to the given map do not reach the event. */
     public void putAllAttrs(Map<String, ?> map) {
-        if (map != null) {
-            attrs.putAll(map);
-        }
+        attrs.putAll(map);
     }
 
-    /** Puts the active network's type under "nt": "none" when offline, "unknown" without an application. */
+    /** Puts the active network's type under "nt": "none" when offline or without an application. */
     public void putNetType() {
-        String type = "unknown";
         Context app = SwarmUtil.getApplication();
-        if (app != null) {
-            ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-            type = info == null ? "none" : String.valueOf(info.getTypeName()).toLowerCase(Locale.US);
-        }
-        attrs.put("nt", type);
+        NetworkInfo info = app == null ? null
+                : ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        attrs.put("nt", info == null ? "none" : String.valueOf(info.getTypeName()));
     }
 
     public Map<String, Object> getAllAttrs() {
-        return new HashMap<>(attrs);
+        return attrs;
     }
 }

@@ -6,13 +6,7 @@ package com.didi.casper.core.render
 interface CARenderEngineProtocol
 
 /**
- * A new engine of the class, or null for a null class, a class that is no engine, or a failed build.
+ * A new engine of the class, or null for a null class.
  */
-fun createRenderEngine(clazz: Class<*>?): CARenderEngineProtocol? {
-    if (clazz == null || !CARenderEngineProtocol::class.java.isAssignableFrom(clazz)) return null
-    return try {
-        clazz.getDeclaredConstructor().newInstance() as CARenderEngineProtocol
-    } catch (e: Exception) {
-        null
-    }
-}
+fun createRenderEngine(clazz: Class<*>?): CARenderEngineProtocol? =
+    clazz?.getDeclaredConstructor()?.newInstance() as CARenderEngineProtocol?

@@ -6,7 +6,6 @@ import com.didi.mait.sdk.Mait;
 import com.didi.mait.sdk.bean.BundleConfig;
 import com.google.gson.Gson;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -138,35 +137,25 @@ public class StatReporter {
     }
 
     /**
-     * POSTs the payload as JSON to the stat URL on a background thread. Failures are dropped, so a
-     * report never fails. The system property driver.net.base, when set, replaces the URL's
-     * scheme, host and port.
+     * POSTs the payload as JSON to the stat URL off the calling thread; failures are dropped. The
+     * system property driver.net.base, when set, replaces the URL's scheme://host[:port].
      */
-    private static void send(Map<String, Object> baseParams, final int env) {
-        final String body = toJson(baseParams);
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    URL url = new URL(statUrl(env));
-                    String base = System.getProperty("driver.net.base");
-                    if (!TextUtils.isEmpty(base)) {
-                        url = new URL(base + url.getFile());
-                    }
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                    connection.setRequestMethod("POST");
-                    connection.setDoOutput(true);
-                    for (Map.Entry<String, String> header : headers(env).entrySet()) {
-                        connection.setRequestProperty(header.getKey(), header.getValue());
-                    }
-                    try (OutputStream out = connection.getOutputStream()) {
-                        out.write(body.getBytes(StandardCharsets.UTF_8));
-                    }
-                    connection.getResponseCode();
-                    connection.disconnect();
-                } catch (Exception ignore) {
-
+    private static void send(Map<String, Object> baseParams, int env) {
+        String body = toJson(baseParams);
+        new Thread(() -> {
+            try {
+                String base = System.getProperty("driver.net.base");
+                URL url = new URL(TextUtils.isEmpty(base) ? statUrl(env) : base + new URL(statUrl(env)).getFile());
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                for (Map.Entry<String, String> header : headers(env).entrySet()) {
+                    connection.setRequestProperty(header.getKey(), header.getValue());
                 }
+                connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+                connection.getResponseCode();
+            } catch (Exception ignore) {
+
             }
         }, "mait-stat").start();
     }

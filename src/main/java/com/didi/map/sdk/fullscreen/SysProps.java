@@ -12,9 +12,8 @@ final class SysProps {
      */
     static String get(String key) {
         try {
-            Object value = Class.forName("android.os.SystemProperties")
+            return (String) Class.forName("android.os.SystemProperties")
                     .getMethod("get", String.class).invoke(null, key);
-            return value == null ? "" : (String) value;
         } catch (Throwable e) {
             return "";
         }

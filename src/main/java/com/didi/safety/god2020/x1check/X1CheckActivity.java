@@ -9,7 +9,7 @@ import com.didi.safety.god.http.UploadResp2;
 
 /**
  * Hosts the X1 check page. Extras: EXTRA_CARD_NAME (the item collected) and EXTRA_UPLOAD (the
- * UploadResp2 of the upload step). The outcome goes to ResultDispatcher's listener.
+ * UploadResp2 of the upload step). A failure's outcome goes to ResultDispatcher's listener.
  */
 public class X1CheckActivity extends FragmentActivity {
     public static final String EXTRA_CARD_NAME = "cardName";

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.didi.safety.god.R;
-import com.didi.safety.god.core.ResultDispatcher;
 import com.didi.safety.god.http.UploadResp2;
 import com.didi.sdk.view.dialog.LoadingDialogFragment;
 import com.didichuxing.omega.sdk.init.OmegaSDK;
@@ -20,12 +19,12 @@ import java.util.Map;
 /**
  * The X1 check page. Steps: 4 confirms the car from its VIN (the VIN view), 5 submits the X1 rule
  * check (the rule view), and 6, 7 and 8 detect the car again after a 100009, 100010 or 100011
- * failure (the VIN view again). A passed check ends the flow with RESULT_PASSED.
+ * failure (the VIN view again). A passed check ends the flow; a failure's choice ends it with its
+ * result code.
  */
 class X1CheckPresenter {
     static final int STEP_VIN = 4;
     static final int STEP_RULE = 5;
-    static final int RESULT_PASSED = 100;
 
     /** The item being collected; its name is reported as collectType. */
     static class CardConfig {
@@ -42,13 +41,10 @@ class X1CheckPresenter {
 
     final FragmentActivity activity;
     final CardConfig cardConfig;
-    final UploadResp2 uploadResp;
-    final LoadingDialogFragment loading = new LoadingDialogFragment();
     int regetVinCount;
     int step;
 
     final View vinView;
-    final TextView carInfoView;
     final Button vinButton;
     final View ruleView;
     final TextView titleView;
@@ -61,15 +57,15 @@ class X1CheckPresenter {
     X1CheckPresenter(FragmentActivity activity, CardConfig cardConfig, UploadResp2 uploadResp) {
         this.activity = activity;
         this.cardConfig = cardConfig;
-        this.uploadResp = uploadResp;
         vinView = activity.findViewById(R.id.safety_god_x1_vin_view);
-        carInfoView = activity.findViewById(R.id.safety_god_x1_car_info);
+        TextView carInfoView = activity.findViewById(R.id.safety_god_x1_car_info);
         vinButton = activity.findViewById(R.id.safety_god_x1_vin_button);
         ruleView = activity.findViewById(R.id.safety_god_x1_rule_view);
         titleView = activity.findViewById(R.id.safety_god_x1_rule_title);
         bodyView = activity.findViewById(R.id.safety_god_x1_rule_body);
         primaryButton = activity.findViewById(R.id.safety_god_x1_primary_button);
         secondaryButton = activity.findViewById(R.id.safety_god_x1_secondary_button);
+        LoadingDialogFragment loading = new LoadingDialogFragment();
         regetVinListener = new RegetVinClickListener(this, loading, uploadResp, vinButton, carInfoView);
         submitListener = new X1RuleSubmitClickListener(this, loading, uploadResp, titleView, bodyView, primaryButton, secondaryButton);
         carInfoView.setText(uploadResp.vin);
@@ -97,7 +93,6 @@ class X1CheckPresenter {
     /** Ends the flow after a passed rule check. */
     void proceed() {
         activity.finish();
-        ResultDispatcher.getInstance().dispatch(RESULT_PASSED, "");
     }
 
     /** Replaces the rule view's text and both buttons after a failed rule check. */
@@ -116,7 +111,6 @@ class X1CheckPresenter {
                 .setTitle(title)
                 .setMessage(Html.fromHtml(body))
                 .setPositiveButton(android.R.string.ok, null)
-                .setCancelable(false)
                 .show();
     }
 

@@ -1,20 +1,15 @@
 package com.didi.safety.onesdk.util;
 
-import android.content.Context;
+import com.didi.sdk.business.api.ContextProviderService;
 
-/** String resources through the application context given once by init. */
+/** String resources through the application context. */
 public class ResUtils {
-    private static Context appContext;
-
-    public static void init(Context context) {
-        appContext = context.getApplicationContext();
-    }
 
     public static String getString(int resId) {
-        return appContext.getString(resId);
+        return ContextProviderService.getInstance().getContext().getString(resId);
     }
 
     public static String getFormattedString(int resId, Object... args) {
-        return appContext.getString(resId, args);
+        return ContextProviderService.getInstance().getContext().getString(resId, args);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-/** The driver's latest known fix (GPS or network, the newer one); null before any fix. */
+/** The driver's latest GPS fix; null before any fix or without the location permission. */
 public final class LocationService {
 
     private static final LocationService INSTANCE = new LocationService();
@@ -16,18 +16,12 @@ public final class LocationService {
     public LatLng getLastLocation() {
         LocationManager manager = (LocationManager) ContextProviderService.getInstance().getContext()
                 .getSystemService(Context.LOCATION_SERVICE);
-        Location best = null;
-        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            try {
-                Location fix = manager.getLastKnownLocation(provider);
-                if (fix != null && (best == null || fix.getTime() > best.getTime())) {
-                    best = fix;
-                }
-            } catch (SecurityException | IllegalArgumentException e) {
-                // no permission or no such provider
-            }
+        try {
+            Location fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            return fix == null ? null : new LatLng(fix.getLatitude(), fix.getLongitude());
+        } catch (SecurityException e) {
+            return null;
         }
-        return best == null ? null : new LatLng(best.getLatitude(), best.getLongitude());
     }
 
     public static final class LatLng {

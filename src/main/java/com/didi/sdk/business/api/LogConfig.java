@@ -11,16 +11,16 @@ public final class LogConfig {
     }
 
     private final Application application;
-    private final String appVersion;
     private final String uploadUrl;
+    private final String appVersion;
     private final String driverId;
     private final String phone;
     private final CrashMessageProvider crashMessageProvider;
 
     private LogConfig(Builder b) {
         application = b.application;
-        appVersion = b.appVersion;
         uploadUrl = b.uploadUrl;
+        appVersion = b.appVersion;
         driverId = b.driverId;
         phone = b.phone;
         crashMessageProvider = b.crashMessageProvider;
@@ -30,13 +30,12 @@ public final class LogConfig {
         return application;
     }
 
-    public String getAppVersion() {
-        return appVersion;
-    }
-
-    /** Where crash logs are to be uploaded; kept for the uploader. */
     public String getUploadUrl() {
         return uploadUrl;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
     }
 
     public String getDriverId() {
@@ -53,8 +52,8 @@ public final class LogConfig {
 
     public static final class Builder {
         private Application application;
-        private String appVersion;
         private String uploadUrl;
+        private String appVersion;
         private String driverId;
         private String phone;
         private CrashMessageProvider crashMessageProvider;
@@ -64,13 +63,13 @@ public final class LogConfig {
             return this;
         }
 
-        public Builder setAppVersion(String appVersion) {
-            this.appVersion = appVersion;
+        public Builder setUploadUrl(String uploadUrl) {
+            this.uploadUrl = uploadUrl;
             return this;
         }
 
-        public Builder setUploadUrl(String uploadUrl) {
-            this.uploadUrl = uploadUrl;
+        public Builder setAppVersion(String appVersion) {
+            this.appVersion = appVersion;
             return this;
         }
 

@@ -9,18 +9,12 @@ public final class PermissionConfig {
         void run();
     }
 
-    private final Application application;
     private final int mode;
     private final Callback callback;
 
     private PermissionConfig(Builder b) {
-        application = b.application;
         mode = b.mode;
         callback = b.callback;
-    }
-
-    public Application getApplication() {
-        return application;
     }
 
     /** Dialog style, a PermissionClientType value. */
@@ -33,12 +27,11 @@ public final class PermissionConfig {
     }
 
     public static final class Builder {
-        private Application application;
         private int mode;
         private Callback callback;
 
+        // The permission module reads no app-wide state, so the app is not kept.
         public Builder setApplication(Application application) {
-            this.application = application;
             return this;
         }
 

@@ -1,22 +1,16 @@
 package com.didi.sdk.business.api;
 
-/** The app's theme colours: the brand colour unless the host sets another. */
+/** The app's theme colours. */
 public final class ThemeConfig {
 
     private static final ThemeConfig INSTANCE = new ThemeConfig();
-
-    private volatile String primaryColor = "#46648C";
 
     public static ThemeConfig getInstance() {
         return INSTANCE;
     }
 
-    /** #RRGGBB or #AARRGGBB. */
+    /** The brand colour. */
     public String getPrimaryColor() {
-        return primaryColor;
-    }
-
-    public void setPrimaryColor(String color) {
-        primaryColor = color;
+        return "#46648C";
     }
 }

@@ -29,28 +29,20 @@ class NetClient private constructor() {
 
     private fun post(request: NetRequest): String {
         var url = request.host + request.path
-        System.getProperty("driver.net.base")?.takeIf { it.isNotEmpty() }?.let {
+        System.getProperty("driver.net.base")?.let {
             url = url.replaceFirst(Regex("^[A-Za-z][A-Za-z0-9+.-]*://[^/]*"), it)
         }
         val form = request.params.entries.joinToString("&") {
             URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8")
         }
         val conn = URL(url).openConnection() as HttpURLConnection
-        try {
-            conn.connectTimeout = TIMEOUT_MS
-            conn.readTimeout = TIMEOUT_MS
-            conn.requestMethod = "POST"
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            conn.outputStream.use { it.write(form.toByteArray()) }
-            return conn.inputStream.bufferedReader().use { it.readText() }
-        } finally {
-            conn.disconnect()
-        }
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.outputStream.use { it.write(form.toByteArray()) }
+        return conn.inputStream.bufferedReader().use { it.readText() }
     }
 
     companion object {
-        private const val TIMEOUT_MS = 15000
         private val INSTANCE = NetClient()
 
         @JvmStatic

@@ -17,6 +17,6 @@ class NetRequest private constructor(
 
         fun addParam(key: String, value: String) = apply { params[key] = value }
 
-        fun build() = NetRequest(host, path, LinkedHashMap(params))
+        fun build() = NetRequest(host, path, params)
     }
 }

@@ -13,7 +13,6 @@ import com.didi.sdk.business.api.messaging.PushService
 import com.didi.sdk.business.api.messaging.Session
 import com.didi.sdk.business.api.messaging.model.DmcMsg
 import com.didi.sdk.dpush.DpushListener
-import com.didi.sdk.foundation.net.NetClient
 import com.didi.sdk.foundation.protobuf.AppPushMessageReq
 import com.didi.sdk.foundation.protobuf.MsgType
 import com.didi.sdk.foundation.protobuf.UnifyReq
@@ -25,20 +24,16 @@ import com.didi.sdk.tpush.TpushListener
 import com.didichuxing.foundation.spi.ServiceLoader
 import com.didichuxing.foundation.spi.annotation.ServiceProvider
 import com.google.gson.Gson
-import com.google.gson.JsonParseException
-import com.peltelin.driver.util.AppConstants
 import com.squareup.wire.Message
-import java.io.IOException
 import java.math.BigInteger
-import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicLong
 
 /**
  * The MessageService behind MessageServiceProxy: keeps the listeners and state, sends numbered
- * frames over the push link and dispatches inbound frames. DmcDiPushListener, CommonDiPushListener
- * and OnStartPushListener implementations are also found through META-INF/services.
+ * frames over the push link and dispatches inbound frames. DmcDiPushListener and
+ * CommonDiPushListener implementations are found through META-INF/services.
  */
 @ServiceProvider(MessageService::class)
 class PushMessageService : MessageService, PushTransport.Receiver {
@@ -49,14 +44,12 @@ class PushMessageService : MessageService, PushTransport.Receiver {
     private val dpushListeners = CopyOnWriteArraySet<DpushListener>()
     private val handlers = CopyOnWriteArraySet<OnStartPushListener>()
     private val listeners = CopyOnWriteArraySet<PushMessageListener<*>>()
-    private val spiHandlers by lazy { ServiceLoader.load(OnStartPushListener::class.java).toList() }
     private val dmcListeners by lazy { ServiceLoader.load(DmcDiPushListener::class.java).toList() }
     private val commonListeners by lazy { ServiceLoader.load(CommonDiPushListener::class.java).toList() }
 
     private val transport = PushTransport.get()
     private val lastSeq = AtomicLong()
     private val outbox = CopyOnWriteArrayList<PushTransport.Frame>()
-    private val held = CopyOnWriteArrayList<Pair<Int, ByteArray>>()
     private val connector = IdleWorker(object : IdleWorker.Task {
         override fun execute() = connect()
     })
@@ -66,7 +59,6 @@ class PushMessageService : MessageService, PushTransport.Receiver {
     @Volatile private var background = false
     @Volatile private var running = false
     @Volatile private var connected = false
-    @Volatile private var paused = false
 
     override fun addCallback(callback: MessageCallback) { callbacks.add(callback) }
     override fun removeCallback(callback: MessageCallback) { callbacks.remove(callback) }
@@ -115,10 +107,9 @@ class PushMessageService : MessageService, PushTransport.Receiver {
 
     /** Tells the start handlers whether push starts offline, then connects once the main looper is idle. */
     override fun start() {
-        if (running) return
         running = true
         val offline = !connected
-        (handlers + spiHandlers).forEach { it.onStartPush(offline) }
+        handlers.forEach { it.onStartPush(offline) }
         connector.start()
     }
 
@@ -131,14 +122,8 @@ class PushMessageService : MessageService, PushTransport.Receiver {
     override fun connect() = transport.open(this)
     override fun disconnect() = transport.close()
 
-    override fun pause() { paused = true }
-
-    override fun resume() {
-        paused = false
-        val frames = held.toList()
-        held.clear()
-        frames.forEach { (type, body) -> dispatch(type, body) }
-    }
+    override fun pause() = disconnect()
+    override fun resume() = connect()
 
     override fun reset() {
         cancel()
@@ -153,16 +138,8 @@ class PushMessageService : MessageService, PushTransport.Receiver {
 
     override fun handleIntent(intent: Intent?) = start()
 
-    /** push_ip / push_port of the session's push host. */
-    override fun getConfig(cxt: Context?, key: String?): String? {
-        val host = PushService.getInstance().session?.pushHost ?: return null
-        val uri = URI(NetClient.buildHost(host))
-        return when (key) {
-            AppConstants.PUSH_IP -> uri.host
-            AppConstants.PUSH_PORT -> uri.port.toString()
-            else -> null
-        }
-    }
+    /** No push-server address is kept here: the transport owns the link. */
+    override fun getConfig(cxt: Context?, key: String?): String? = null
 
     /** Link up: upload the push-id params, write the queue; either way broadcast the link state. */
     override fun onLinkState(up: Boolean) {
@@ -176,39 +153,23 @@ class PushMessageService : MessageService, PushTransport.Receiver {
     }
 
     override fun onFrame(type: Int, body: ByteArray) {
-        if (paused) held.add(type to body) else dispatch(type, body)
-    }
-
-    private fun dispatch(type: Int, body: ByteArray) {
-        try {
-            when (type) {
-                MessageService.MessageType.kick -> onKickOff()
-                MsgType.kMsgTypeAppPushMessageReq.value -> {
-                    val env = AppPushMessageReq.ADAPTER.decode(body)
-                    dpushListeners.filter { it.getMsgTypeEnum().value == type && it.getPayloadTypeEnum().value == env.type }
-                        .forEach { it.onPushPayload(env.payload.toByteArray()) }
-                }
-                MsgType.kMsgTypeUnifyReq.value -> {
-                    val req = UnifyReq.ADAPTER.decode(body)
-                    val msgType = req.msg_type?.toIntOrNull()
-                    dmcListeners.filter { msgType != null && msgType in it.getTargetMsgTypes() }.forEach {
-                        @Suppress("UNCHECKED_CAST")
-                        deliver(req, it as DmcDiPushListener<Any?>)
-                    }
+        when (type) {
+            MessageService.MessageType.kick -> onKickOff()
+            MsgType.kMsgTypeAppPushMessageReq.value -> {
+                val env = AppPushMessageReq.ADAPTER.decode(body)
+                dpushListeners.filter { it.getMsgTypeEnum().value == type && it.getPayloadTypeEnum().value == env.type }
+                    .forEach { it.onPushPayload(env.payload.toByteArray()) }
+            }
+            MsgType.kMsgTypeUnifyReq.value -> {
+                val req = UnifyReq.ADAPTER.decode(body)
+                val msgType = req.msg_type?.toIntOrNull()
+                dmcListeners.filter { msgType != null && msgType in it.getTargetMsgTypes() }.forEach {
+                    @Suppress("UNCHECKED_CAST")
+                    (it as DmcDiPushListener<Any?>).onReceived(DmcMsg(req, it))
                 }
             }
-        } catch (e: IOException) {
-            PushLog.i(TAG, "drop undecodable frame $type: $e")
         }
         commonListeners.filter { it.getTargetMsgType() == type }.forEach { it.onReceived(String(body, Charsets.UTF_8)) }
-    }
-
-    private fun <T> deliver(req: UnifyReq, listener: DmcDiPushListener<T>) {
-        try {
-            listener.onReceived(DmcMsg(req, listener))
-        } catch (e: JsonParseException) {
-            PushLog.i(TAG, "drop malformed dmc body ${req.msg_id}: $e")
-        }
     }
 
     /** The server dropped the link: refresh the ticket, then reconnect, or stay offline on error. */

@@ -23,18 +23,14 @@ object BroadcastUtils {
 
     @JvmStatic
     fun unregisterReceiver(receiver: BroadcastReceiver) {
-        try {
-            SpiDepsApi.getAppContext().unregisterReceiver(receiver)
-        } catch (e: IllegalArgumentException) {
-            // not registered
-        }
+        SpiDepsApi.getAppContext().unregisterReceiver(receiver)
     }
 
     @JvmStatic
-    fun sendBroadcast(action: String, fill: ((Intent) -> Unit)?) {
+    fun sendBroadcast(action: String, fill: (Intent) -> Unit) {
         val context = SpiDepsApi.getAppContext()
         val intent = Intent(action).setPackage(context.packageName)
-        fill?.invoke(intent)
+        fill(intent)
         context.sendBroadcast(intent)
     }
 }

@@ -12,9 +12,6 @@ public final class TextStyleUtils {
 
     /** Colours each "{...}" segment and drops its braces: "Fare {12}" gives "Fare 12" with "12" coloured. */
     public static CharSequence colorize(String text, String color) {
-        if (text == null || text.trim().isEmpty()) {
-            return text;
-        }
         int colorInt = Color.parseColor(color);
         SpannableStringBuilder sb = new SpannableStringBuilder();
         int from = 0;

@@ -7,15 +7,7 @@ import android.widget.ImageView;
 /** The app's image view for pictures fitted to the view's size. */
 public class AutoFitNetImageView extends ImageView {
 
-    public AutoFitNetImageView(Context context) {
-        super(context);
-    }
-
     public AutoFitNetImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AutoFitNetImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.didi.onehybrid.FusionEngine;
-import com.didi.onehybrid.container.HybridableContainer;
 import com.didichuxing.security.hmverify.Endpoints;
 import com.didichuxing.security.hmverify.ErrorCodes;
 import com.didichuxing.security.hmverify.HMVerify;
@@ -21,15 +20,14 @@ import com.didichuxing.security.hmverify.HMVerify;
 /**
  * The captcha page: Endpoints.CAPTCHA_URL with the apply reply's data and the requestId, and the
  * registered modules (DiSliderVerifyModule) on its bridge: page JS calls
- * FusionBridge.invoke(module, method, argsJson). It hands HMVerify exactly one result:
- * the page's, CANCELLED when closed, INTERNAL_ERROR when the page fails to load.
+ * FusionBridge.invoke(module, method, argsJson). HMVerify takes the first result it is handed:
+ * the page's, INTERNAL_ERROR when the page fails to load, CANCELLED when the page closes.
  */
-public class HMSliderVerifyAct extends Activity implements HybridableContainer {
+public class HMSliderVerifyAct extends Activity {
     static final String EXTRA_REQUEST_ID = "requestId";
     static final String EXTRA_DATA = "data";
 
     private WebView webView;
-    private boolean delivered;
 
     public static void start(Context context, HMSliderVerifyParam param, String requestId, String data) {
         Intent intent = new Intent(context, HMSliderVerifyAct.class);
@@ -46,7 +44,7 @@ public class HMSliderVerifyAct extends Activity implements HybridableContainer {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        final FusionEngine engine = new FusionEngine(this);
+        final FusionEngine engine = new FusionEngine(() -> this);
         webView.addJavascriptInterface(new Object() {
             @JavascriptInterface
             public void invoke(final String module, final String method, final String args) {
@@ -69,27 +67,15 @@ public class HMSliderVerifyAct extends Activity implements HybridableContainer {
                 .build().toString());
     }
 
-    @Override
-    public Activity getActivity() {
-        return this;
-    }
-
     /** Hands the result to HMVerify and closes the page. */
     void finishWith(HMSliderVerifyData data) {
-        deliver(data);
+        HMVerify.deliverResult(data);
         finish();
-    }
-
-    private void deliver(HMSliderVerifyData data) {
-        if (!delivered) {
-            delivered = true;
-            HMVerify.deliverResult(data);
-        }
     }
 
     @Override
     protected void onDestroy() {
-        deliver(new HMSliderVerifyData.Builder().setCode(ErrorCodes.CANCELLED).setMessage("").build());
+        HMVerify.deliverResult(new HMSliderVerifyData.Builder().setCode(ErrorCodes.CANCELLED).setMessage("").build());
         webView.destroy();
         super.onDestroy();
     }

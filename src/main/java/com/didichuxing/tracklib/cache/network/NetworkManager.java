@@ -4,12 +4,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkRequest;
-import android.os.Build;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** INetworkManager over ConnectivityManager's default-network callback. */
+/** INetworkManager over a ConnectivityManager network callback. */
 public final class NetworkManager implements INetworkManager {
 
     private final ConnectivityManager connectivityManager;
@@ -21,9 +20,6 @@ public final class NetworkManager implements INetworkManager {
 
     @Override
     public synchronized void registerListener(final NetworkStateListener listener) {
-        if (callbacks.containsKey(listener)) {
-            return;
-        }
         ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
@@ -36,18 +32,11 @@ public final class NetworkManager implements INetworkManager {
             }
         };
         callbacks.put(listener, callback);
-        if (Build.VERSION.SDK_INT >= 24) {
-            connectivityManager.registerDefaultNetworkCallback(callback);
-        } else {
-            connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(), callback);
-        }
+        connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(), callback);
     }
 
     @Override
     public synchronized void unregisterListener(NetworkStateListener listener) {
-        ConnectivityManager.NetworkCallback callback = callbacks.remove(listener);
-        if (callback != null) {
-            connectivityManager.unregisterNetworkCallback(callback);
-        }
+        connectivityManager.unregisterNetworkCallback(callbacks.remove(listener));
     }
 }

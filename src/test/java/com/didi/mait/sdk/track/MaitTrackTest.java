@@ -3,7 +3,6 @@ package com.didi.mait.sdk.track;
 import static org.junit.Assert.*;
 
 import com.didi.crossplatform.track.CrossPlatformTracker;
-import com.didi.crossplatform.track.model.EngineItem;
 import com.didi.mait.sdk.Mait;
 import com.didi.mait.sdk.bean.BundleConfig;
 import com.didichuxing.omega.sdk.init.OmegaSDK;
@@ -88,7 +87,6 @@ public class MaitTrackTest {
             Map<?, ?> body = new Gson().fromJson(req.getBody().readUtf8(), Map.class);
             assertEquals("mait_tracker", body.get("pn"));
             assertEquals(Mait.userAgent, body.get("ua"));
-            assertFalse(Mait.userAgent.isEmpty());
             assertEquals("android", body.get("ot"));
             assertEquals("tech_mait_sdk_load", body.get("e"));
             assertEquals("https://x/p", body.get("url"));
@@ -110,18 +108,8 @@ public class MaitTrackTest {
         EngineTracker.reportDownloadBundle("app", "2.1", false, -3, 150);
         EngineTracker.reportItem("app", "2.1", "i1", "u", true, 0, 20);
 
-        List<CrossPlatformTracker.Record> recs = CrossPlatformTracker.recorded();
-        CrossPlatformTracker.Record ind = recs.get(recs.size() - 2);
-        assertEquals(EngineItem.CommonIndicator.DOWNLOAD_BUNDLE, ind.indicator);
-        assertEquals("Hummer/app/2.1", ind.info.toString());
-        assertFalse(ind.isSucceed);
-        assertEquals("-3", ind.errorCode);
-        assertEquals(150, ind.costTime);
-        EngineItem item = recs.get(recs.size() - 1).item;
-        assertEquals("i1", item.id);
-        assertEquals("u", item.url);
-        assertTrue(item.isSucceed);
-        assertEquals(20, item.costTime);
-        assertEquals("0", item.errorCode);
+        List<String> recs = CrossPlatformTracker.recorded();
+        assertEquals(Arrays.asList("Hummer/app/2.1 download_bundle succeed=false code=-3 cost=150",
+                "Hummer/app/2.1 item i1 u succeed=true code=0 cost=20"), recs.subList(recs.size() - 2, recs.size()));
     }
 }

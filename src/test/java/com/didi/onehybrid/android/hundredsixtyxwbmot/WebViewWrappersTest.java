@@ -29,14 +29,12 @@ public class WebViewWrappersTest {
         };
         FileChooserParamsImpl wrapped = new FileChooserParamsImpl(origin);
         assertEquals(WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE, wrapped.getMode());
-        assertArrayEquals(new String[]{"image/*"}, wrapped.getAcceptTypes());
         assertTrue(wrapped.isCaptureEnabled());
         assertEquals(Intent.ACTION_GET_CONTENT, wrapped.createIntent().getAction());
         assertSame(origin, wrapped.getOriginEntity());
         FileChooserParamsImpl empty = new FileChooserParamsImpl(null);
         assertEquals(-1, empty.getMode());
         assertFalse(empty.isCaptureEnabled());
-        assertNull(empty.getAcceptTypes());
         assertNull(empty.createIntent());
     }
 

@@ -8,10 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.didi.safety.god.R;
 import com.didi.safety.god.core.ResultDispatcher;
-import com.didi.safety.god.core.UrlOpener;
 import com.didi.safety.god.http.EventReporter;
 import com.didi.safety.god.http.ResponseCallback;
 import com.didi.safety.god.http.UploadResp2;
@@ -47,7 +47,6 @@ public class X1CheckTest {
     public void setUp() throws Exception {
         server.start();
         System.setProperty("driver.net.base", "http://127.0.0.1:" + server.getPort());
-        UrlOpener.init(RuntimeEnvironment.getApplication());
         ResultDispatcher.getInstance().setListener((code, msg) -> results.add(code + " " + p.activity.isFinishing()));
         OmegaSDK.clearRecorded();
         open();
@@ -100,16 +99,15 @@ public class X1CheckTest {
         RecordedRequest request = send(p.vinButton, "{\"apiCode\":100000,\"data\":"
                 + "{\"carInfo\":\"<b>Sedan A</b>\",\"brandId\":\"11\",\"seriesId\":\"22\"}}");
         assertEquals("/sec/god/x1/vinAnalyze", request.getPath());
-        assertEquals("{\"vin\":\"LTEST000000000001\"}", request.getBody().readUtf8());
-        assertEquals("Sedan A", p.carInfoView.getText().toString());
-        assertEquals("11", p.uploadResp.brandId);
-        assertEquals("22", p.uploadResp.seriesId);
+        assertEquals("vin=LTEST000000000001", request.getBody().readUtf8());
+        assertEquals("Sedan A", ((TextView) p.activity.findViewById(R.id.safety_god_x1_car_info)).getText().toString());
         assertEquals(1, p.regetVinCount);
         assertEquals("CLICKREGETVIN", lastEvent("safety_god_x1_click").get("button"));
         assertEquals(p.activity.getString(R.string.safety_god_x1_btn_text_step1), p.vinButton.getText().toString());
         p.vinButton.performClick();
         assertEquals(5, p.step);
         assertEquals(View.VISIBLE, p.ruleView.getVisibility());
+        assertEquals("brandId=11&seriesId=22", send(p.primaryButton, "{\"apiCode\":100007}").getBody().readUtf8());
 
         p.goToStep(6);
         send(p.vinButton, "{\"apiCode\":100001}");
@@ -122,12 +120,12 @@ public class X1CheckTest {
         p.goToStep(5);
         RecordedRequest request = send(p.primaryButton, "{\"apiCode\":100000,\"data\":{}}");
         assertEquals("/sec/god/x1/ruleCheck", request.getPath());
-        String body = request.getBody().readUtf8();
-        assertTrue(body, body.contains("\"brandId\":\"101\"") && body.contains("\"seriesId\":\"2002\""));
+        assertEquals("brandId=101&seriesId=2002", request.getBody().readUtf8());
         assertEquals("SUBMIT", lastEvent("safety_god_x1_click").get("button"));
         assertEquals(Map.of("cmd", "X1RuleCheck", "collectType", "X1", "apiCode", 100000, "code", 1),
                 lastEvent(EventReporter.EVENT_ID));
-        assertEquals(List.of("100 true"), results);
+        assertTrue(p.activity.isFinishing());
+        assertEquals(List.of(), results);
     }
 
     @Test
@@ -191,6 +189,6 @@ public class X1CheckTest {
         new RuleCheckCallback(p).onFailed(ResponseCallback.NETWORK_ERROR, "timeout");
         assertEquals(p.activity.getString(R.string.safety_god_retry_btn_text), p.primaryButton.getText().toString());
         p.primaryButton.performClick();
-        assertEquals(List.of("100 true"), results);
+        assertTrue(p.activity.isFinishing());
     }
 }

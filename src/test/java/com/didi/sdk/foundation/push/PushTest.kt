@@ -71,14 +71,11 @@ class PushTest {
     }
 
     @Before // the app's start has already started the push
-    fun stopAppPush() {
-        proxy.release()
-        PushService.getInstance().session = null
-    }
+    fun stopAppPush() = proxy.release()
 
     @After
     fun tearDown() {
-        stopAppPush()
+        proxy.release()
         System.clearProperty("driver.net.base")
         server.shutdown()
         got.clear()
@@ -103,7 +100,6 @@ class PushTest {
 
     @Test
     fun inboundPushReachesStartDmcAndCommonListeners() {
-        PushService.getInstance().session = PushConfig.build { app(this@PushTest.app) }
         proxy.addHandler(object : OnStartPushListener {
             override fun onStartPush(isOffline: Boolean) { got += "start:$isOffline" }
         })
@@ -130,10 +126,11 @@ class PushTest {
 
     @Test
     fun kickOffRefreshesTheTicket() {
+        PushService.getInstance().start(PushConfig.build { app(this@PushTest.app) }) // leaves kick-offs alone
         assertEquals(-1, refresh())
         assertEquals(0, server.requestCount)
 
-        PushService.getInstance().session = PushConfig(app, "passport.example", true, null)
+        PushService.getInstance().start(PushConfig(app, "passport.example", true, null))
         assertEquals(50000, refresh(errno(50000), errno(50000)))
         assertEquals(2, server.requestCount)
         val req = server.takeRequest()
@@ -158,14 +155,14 @@ class PushTest {
     @Test
     fun pushIdUploadParamsTakeTheSessionExtras() {
         val map = mutableMapOf<String, Any?>("k" to 1, "j" to "a")
-        assertEquals(mapOf("k" to 1, "j" to "a"), PushFlavorConfig.resolvePushIdUploadParams(map))
-        PushService.getInstance().session = PushConfig.build {
+        assertEquals(mapOf("k" to 1, "j" to "a"), PushFlavorConfig.resolvePushIdUploadParams(map)) // no callback
+        PushService.getInstance().start(PushConfig.build {
             app(this@PushTest.app)
             callback(object : PushConfig.Callback {
                 override fun getExtraPushUploadParams() = mapOf("k" to 2, "x" to null)
                 override fun getNotificationConfigProvider() = null
             })
-        }
+        })
         assertSame(map, PushFlavorConfig.resolvePushIdUploadParams(map))
         assertEquals(mapOf("k" to 2, "j" to "a", "x" to null), map)
     }

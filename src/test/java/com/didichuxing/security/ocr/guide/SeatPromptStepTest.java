@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.didi.safety.onesdk.util.ResUtils;
 import com.didichuxing.security.ocr.OcrConfig;
 import com.didichuxing.security.ocr.OcrParams;
 import com.didichuxing.security.ocr.OcrPresenter;
@@ -27,7 +26,6 @@ public class SeatPromptStepTest {
     @Test
     public void promptNamesTheSeatOrCardAndPlaysTheRecognizeSound() {
         Context context = RuntimeEnvironment.getApplication();
-        ResUtils.init(context);
         OcrConfig config = new OcrConfig();
         config.cardImgDesc = "行驶证";
         List<Integer> played = new ArrayList<>();

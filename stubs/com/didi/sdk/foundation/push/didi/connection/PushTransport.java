@@ -1,6 +1,6 @@
 // Stand-in for the push long-link transport (the socket layer that connects to the push server
 // and reads/writes frames): a loopback link in memory, no network. It records the frames sent and
-// lets a run inject inbound frames and take the server up or down.
+// lets a run inject inbound frames.
 package com.didi.sdk.foundation.push.didi.connection;
 
 import java.math.BigInteger;
@@ -32,27 +32,30 @@ public final class PushTransport {
 
     private final List<Frame> sent = new CopyOnWriteArrayList<>();
     private volatile Receiver receiver;
-    private volatile boolean serverUp = true;
-    private volatile boolean linked;
 
     public static PushTransport get() {
         return INSTANCE;
     }
 
-    /** Connects; the link comes up now, or when the server is next up. */
+    /** Connects; the link comes up at once. */
     public void open(Receiver r) {
-        receiver = r;
-        setLinked(serverUp);
+        if (receiver == null) {
+            receiver = r;
+            r.onLinkState(true);
+        }
     }
 
     public void close() {
-        setLinked(false);
+        Receiver r = receiver;
         receiver = null;
+        if (r != null) {
+            r.onLinkState(false);
+        }
     }
 
     /** Writes one frame; false when the link is down. */
     public boolean write(int type, BigInteger seq, byte[] body) {
-        if (!linked) {
+        if (receiver == null) {
             return false;
         }
         sent.add(new Frame(type, seq, body));
@@ -67,24 +70,8 @@ public final class PushTransport {
     /** The server sends a frame over the open link. */
     public void inject(int type, byte[] body) {
         Receiver r = receiver;
-        if (linked && r != null) {
+        if (r != null) {
             r.onFrame(type, body);
-        }
-    }
-
-    /** The server goes down (dropping the link) or up (an open connection comes up). */
-    public void setServerUp(boolean up) {
-        serverUp = up;
-        if (receiver != null) {
-            setLinked(up);
-        }
-    }
-
-    private void setLinked(boolean up) {
-        Receiver r = receiver;
-        if (linked != up && r != null) {
-            linked = up;
-            r.onLinkState(up);
         }
     }
 }

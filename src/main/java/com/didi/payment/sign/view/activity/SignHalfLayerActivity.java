@@ -2,24 +2,15 @@ package com.didi.payment.sign.view.activity;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import com.didi.payment.sign.constant.KFSignParms;
 
 /**
- * Sign page shown as a half-screen layer. It is started with its KFSignParms under EXTRA_PARAMS.
+ * Sign page shown as a half-screen layer, started like SignListActivity.
  */
 public class SignHalfLayerActivity extends Activity {
 
-    public static final String EXTRA_PARAMS = "sign_params";
-
     public static void launch(Context context, KFSignParms params) {
-        Intent intent = new Intent(context, SignHalfLayerActivity.class);
-        intent.putExtra(EXTRA_PARAMS, params);
-        // Outside an Activity there is no task to start into.
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        SignListActivity.start(context, params, SignHalfLayerActivity.class);
     }
 }

@@ -7,15 +7,18 @@ import android.content.Intent;
 import com.didi.payment.sign.constant.KFSignParms;
 
 /**
- * Sign-channel list page. It is started with its KFSignParms under EXTRA_PARAMS.
+ * Sign-channel list page. The sign pages are started with their KFSignParms under EXTRA_PARAMS.
  */
 public class SignListActivity extends Activity {
 
     public static final String EXTRA_PARAMS = "sign_params";
 
     public static void launch(Context context, KFSignParms params) {
-        Intent intent = new Intent(context, SignListActivity.class);
-        intent.putExtra(EXTRA_PARAMS, params);
+        start(context, params, SignListActivity.class);
+    }
+
+    static void start(Context context, KFSignParms params, Class<? extends Activity> page) {
+        Intent intent = new Intent(context, page).putExtra(EXTRA_PARAMS, params);
         // Outside an Activity there is no task to start into.
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

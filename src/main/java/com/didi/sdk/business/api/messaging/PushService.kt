@@ -7,6 +7,7 @@ class PushService private constructor() {
 
     @Volatile
     var session: PushConfig? = null
+        private set
 
     /** Keeps the config and starts the push service. */
     fun start(config: PushConfig) {

@@ -1,10 +1,6 @@
 package com.didichuxing.security.hmverify.slider.model;
 
-import com.didichuxing.foundation.net.rpc.http.hundredsixtyrwjiv.hundredsixtyzgjwk;
 import com.didichuxing.foundation.rpc.RpcService;
-import com.didichuxing.foundation.rpc.annotation.ThreadType;
-import com.didichuxing.foundation.rpc.annotation.hundredsixtygeeidq;
-import com.didichuxing.foundation.rpc.annotation.hundredsixtyijuwu;
 
 import java.util.Map;
 
@@ -12,8 +8,5 @@ import java.util.Map;
 public interface RiskCaptchaService extends RpcService {
 
     /** extra is not sent (the caller passes null). */
-    @hundredsixtyzgjwk
-    @hundredsixtygeeidq(hundredsixtyrwjiv = com.didichuxing.foundation.net.rpc.http.hundredsixtymwdmxjva.class)
-    Object applyCaptcha(@com.didichuxing.foundation.rpc.annotation.hundredsixtyrwjiv_2(hundredsixtyrwjiv = "") Map<String, Object> form,
-                        Object extra, @hundredsixtyijuwu(hundredsixtyrwjiv = ThreadType.MAIN) RpcService.Callback<String> callback);
+    void applyCaptcha(Map<String, Object> form, Object extra, RpcService.Callback<String> callback);
 }

@@ -64,10 +64,9 @@ class MessagingTest {
         assertEquals(listOf("h", false, null), listOf(config.pushHost, config.needHandleKickOffError, config.callback))
         assertThrows(UninitializedPropertyAccessException::class.java) { PushConfig.Builder().build() }
 
+        MessageServiceProxy.getInstance().release()
         PushService.getInstance().start(config)
         assertSame(config, PushService.getInstance().session)
         assertTrue(MessageServiceProxy.getInstance().isRunning)
-        MessageServiceProxy.getInstance().release()
-        PushService.getInstance().session = null
     }
 }

@@ -11,8 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.didi.sdk.business.api.ContextProviderService
-import com.didi.sdk.business.api.ThemeConfig
 import com.didi.sdk.business.core.carstatus.api.OnlineStateBusinessService
 import com.didi.sdk.business.core.home.component.widgets.listen.HomeV2ListenAssistantCardView
 import com.didi.sdk.business.core.home.util.AppParams
@@ -27,14 +25,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
@@ -44,20 +40,9 @@ class HomeJobsTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() = ContextProviderService.getInstance().init(app)
-
     @Test
     fun themeColourMarkupAndColouredText() {
-        try {
-            ThemeConfig.getInstance().primaryColor = "#FF46648C"
-            assertEquals("Fare <font color='#46648C'>12</font><br>", HtmlTextUtils.toThemeColorHtml("Fare {12}\n"))
-            ThemeConfig.getInstance().primaryColor = "#1234"
-            assertEquals("<font color='#46648C'>1</font>", HtmlTextUtils.toThemeColorHtml("{1}"))
-            assertEquals(1, ShadowLog.getLogsForTag("ApiLogger").size)
-        } finally {
-            ThemeConfig.getInstance().primaryColor = "#46648C"
-        }
+        assertEquals("Fare <font color='#46648C'>12</font><br>", HtmlTextUtils.toThemeColorHtml("Fare {12}\n"))
         val text = ColorTextHelper.colorText("Fare {12}") as Spanned
         assertEquals("Fare 12", text.toString())
         val span = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()

@@ -4,9 +4,6 @@ import com.didi.nav.sdk.common.model.TripParams;
 
 public class BaseTrip {
 
-    protected final TripParams tripParams;
-
     public BaseTrip(TripParams tripParams) {
-        this.tripParams = tripParams;
     }
 }

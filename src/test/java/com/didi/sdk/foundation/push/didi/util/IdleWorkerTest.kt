@@ -26,36 +26,24 @@ class IdleWorkerTest {
     private fun afterBackup() = looper.idleFor(Duration.ofMillis(200))
 
     @Test
-    fun runsOnceWhenIdle() {
-        worker.start()
+    fun runsOncePerStartUnlessStopped() {
+        worker.start() // idle first: the backup is cancelled
         goIdle()
         afterBackup()
         assertEquals(1, runs)
-    }
-
-    @Test
-    fun backupRunsOnceWhenNeverIdle() {
-        worker.start()
+        worker.start() // never idle: the backup runs, a later idle does not
         afterBackup()
         goIdle()
-        assertEquals(1, runs)
-    }
-
-    @Test
-    fun stopCancels() {
+        assertEquals(2, runs)
         worker.start()
         worker.stop()
         goIdle()
         afterBackup()
-        assertEquals(0, runs)
-    }
-
-    @Test
-    fun restartLeavesOneRun() {
+        assertEquals(2, runs)
         worker.start()
         worker.start()
         goIdle()
         afterBackup()
-        assertEquals(1, runs)
+        assertEquals(3, runs)
     }
 }

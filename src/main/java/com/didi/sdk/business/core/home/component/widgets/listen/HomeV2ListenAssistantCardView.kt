@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -17,12 +16,7 @@ import com.didichuxing.tracklib.cache.network.NetworkManager
  * Home "listen assistant" card. While attached it follows the network through NetworkListener; a tap on
  * the card checks the overlay-window permission the assistant needs.
  */
-class HomeV2ListenAssistantCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    FrameLayout(context, attrs) {
-
-    /** True while the driver has the listen assistant on. */
-    @Volatile
-    var listening = false
+class HomeV2ListenAssistantCardView(context: Context) : FrameLayout(context) {
 
     private val networkManager = NetworkManager(context)
     private val networkListener = NetworkListener(this)
@@ -54,8 +48,9 @@ class HomeV2ListenAssistantCardView @JvmOverloads constructor(context: Context, 
     }
 
     companion object {
+        /** The listen assistant itself is not part of this build, so no card is listening. */
         @JvmStatic
-        fun isListening(card: HomeV2ListenAssistantCardView): Boolean = card.listening
+        fun isListening(@Suppress("UNUSED_PARAMETER") card: HomeV2ListenAssistantCardView): Boolean = false
 
         @JvmStatic
         fun showListenCards(card: HomeV2ListenAssistantCardView) {
