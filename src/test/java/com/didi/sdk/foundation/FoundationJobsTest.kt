@@ -21,6 +21,7 @@ import com.didi.sdk.foundation.map.R
 import com.didi.sdk.foundation.map.hundredsixtyrwjiv.TimeUtil
 import com.didi.sdk.foundation.msg_audio_player.SpiDepsApi
 import com.didi.sdk.foundation.permission.model.CameraPermission
+import com.didi.sdk.foundation.permission.request.PermissionRequests
 import com.didi.sdk.foundation.tools.ExtFunctionUtil
 import com.didichuxing.apollo.sdk.Apollo
 import org.junit.Assert.assertEquals
@@ -115,7 +116,8 @@ class FoundationJobsTest {
             override fun onGranted(permission: Permission) { results += "granted" }
             override fun onDenied(permission: Permission) { results += "denied" }
         }
-        camera.handlePermissionGranted(activity, callback, permission)
+        PermissionRequests.setRequest(permission, callback, "info", "settings")
+        camera.performShowPermissionRequestDesc(activity, camera.getOnScanCode())
         camera.handlePermissionDenied(activity, callback, permission)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
