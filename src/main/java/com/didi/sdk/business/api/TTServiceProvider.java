@@ -7,7 +7,7 @@ import java.lang.annotation.Target;
 
 public interface TTServiceProvider {
 
-    /** Play priority: a higher value plays first. */
+    /** Play priority of a clip; TTService plays one clip at a time and does not rank them. */
     @Retention(RetentionPolicy.SOURCE)
     @Target({ElementType.PARAMETER, ElementType.FIELD, ElementType.METHOD})
     @interface Priority {
