@@ -128,7 +128,8 @@ public class KfJobsTest {
     @Test
     public void verifyCallsReachTheServerAndCallBackOnMain() throws Exception {
         MockWebServer server = new MockWebServer();
-        for (int i = 0; i < 6; i++) {
+        server.enqueue(new MockResponse().setBody("{\"errno\":0,\"data\":null}"));
+        for (int i = 0; i < 5; i++) {
             server.enqueue(new MockResponse().setBody("{\"errno\":0}"));
         }
         server.start();
@@ -137,7 +138,17 @@ public class KfJobsTest {
             HybridInfoRegistry.getInstance().register(provider("pay", map("a", 1)));
             VerifyService service = new VerifyServiceImpl(app);
             Rec<BindUrlBean> bound = new Rec<>();
-            service.bindChannel(133, "tk", bound);
+            service.bindChannel(133, "tk", new HttpCallback<>(app, BindUrlBean.class, new PayServiceCallback<BindUrlBean>() {
+                @Override
+                public void onSuccess(BindUrlBean response) {
+                    bound.onSuccess(response);
+                }
+
+                @Override
+                public void onFail(Error error) {
+                    bound.got.set(error.code + ":" + error.msg);
+                }
+            }));
             RecordedRequest r = server.takeRequest(5, SECONDS);
             assertEquals("POST /web_wallet/passenger/pay/channel/bind", r.getMethod() + " " + r.getPath());
             Map<String, Object> f = form(r);

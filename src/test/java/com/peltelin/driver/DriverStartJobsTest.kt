@@ -18,6 +18,7 @@ import com.didi.sdk.business.api.AccountService
 import com.didi.sdk.business.api.KVStorageService
 import com.didi.sdk.business.api.LogService
 import com.didi.sdk.business.api.PermissionService
+import com.didi.sdk.business.api.SecurityReportService
 import com.didi.sdk.business.api.hundredsixtymwdmxjva.AppInfo
 import com.didi.sdk.business.api.hundredsixtymwdmxjva.AppInfoProxy
 import com.didi.sdk.business.core.carstatus.api.CarStatusService
@@ -26,6 +27,7 @@ import com.didi.sdk.business.securityreport.SecurityReportServiceImpl
 import com.didi.security.wireless.adapter.SecurityAdapter
 import com.didichuxing.apollo.sdk.Apollo
 import com.didichuxing.foundation.inject.Injector
+import com.didichuxing.foundation.spi.ServiceLoader
 import com.google.gson.Gson
 import com.peltelin.driver.app.third.hybrid.HybridInitConfig
 import com.peltelin.driver.app.third.kvstorage.KVStorageInitHelper
@@ -104,7 +106,7 @@ class DriverStartJobsTest {
     @Test
     fun securityReportsReachTheSdkWithTheAccountUid() {
         account("u1", null)
-        val service = SecurityReportServiceImpl()
+        val service = ServiceLoader.load(SecurityReportService::class.java).get() as SecurityReportServiceImpl
         service.init(app)
         assertTrue(SecurityAdapter.isStarted())
         assertEquals("u1", SecurityAdapter.provider().uid)

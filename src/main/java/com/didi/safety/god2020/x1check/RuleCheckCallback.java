@@ -6,7 +6,7 @@ import com.didi.safety.god.http.SafetyResponse2;
 import com.didi.safety.god.http.X1RuleCheckResp2;
 
 /**
- * A rule check answered on the presenter's own rule view: proceeds when passed; on a failure it
+ * A rule check answered on the presenter's own rule view: ends the flow when passed; on a failure it
  * rewires the view by code, and after a network failure offers a retry.
  */
 class RuleCheckCallback extends ResponseCallback<SafetyResponse2<X1RuleCheckResp2>, X1RuleCheckResp2> {
@@ -18,7 +18,7 @@ class RuleCheckCallback extends ResponseCallback<SafetyResponse2<X1RuleCheckResp
 
     @Override
     public void onSuccess(X1RuleCheckResp2 x1RuleCheckResp2) {
-        outer.proceed();
+        outer.activity.finish();
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.didi.safety.god.R;
 import com.didi.safety.god.http.UploadResp2;
+import com.didi.safety.god2020.request.X1RequestManager;
 import com.didi.sdk.view.dialog.LoadingDialogFragment;
 import com.didichuxing.omega.sdk.init.OmegaSDK;
 
@@ -19,8 +20,8 @@ import java.util.Map;
 /**
  * The X1 check page. Steps: 4 confirms the car from its VIN (the VIN view), 5 submits the X1 rule
  * check (the rule view), and 6, 7 and 8 detect the car again after a 100009, 100010 or 100011
- * failure (the VIN view again). A passed check ends the flow; a failure's choice ends it with its
- * result code.
+ * failure (the VIN view again). A passed submit is checked once more by the presenter's own rule
+ * check, whose pass ends the flow; a failure's choice ends it with its result code.
  */
 class X1CheckPresenter {
     static final int STEP_VIN = 4;
@@ -41,6 +42,7 @@ class X1CheckPresenter {
 
     final FragmentActivity activity;
     final CardConfig cardConfig;
+    final UploadResp2 uploadResp;
     int regetVinCount;
     int step;
 
@@ -57,6 +59,7 @@ class X1CheckPresenter {
     X1CheckPresenter(FragmentActivity activity, CardConfig cardConfig, UploadResp2 uploadResp) {
         this.activity = activity;
         this.cardConfig = cardConfig;
+        this.uploadResp = uploadResp;
         vinView = activity.findViewById(R.id.safety_god_x1_vin_view);
         TextView carInfoView = activity.findViewById(R.id.safety_god_x1_car_info);
         vinButton = activity.findViewById(R.id.safety_god_x1_vin_button);
@@ -90,9 +93,9 @@ class X1CheckPresenter {
         }
     }
 
-    /** Ends the flow after a passed rule check. */
+    /** Makes the presenter's own rule check with the ids held in the upload response. */
     void proceed() {
-        activity.finish();
+        X1RequestManager.getInstance().checkX1Rule(uploadResp.brandId, uploadResp.seriesId, new RuleCheckCallback(this));
     }
 
     /** Replaces the rule view's text and both buttons after a failed rule check. */

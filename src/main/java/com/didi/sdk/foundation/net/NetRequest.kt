@@ -15,7 +15,8 @@ class NetRequest private constructor(
 
         fun setPath(path: String) = apply { this.path = path }
 
-        fun addParam(key: String, value: String) = apply { params[key] = value }
+        /** A null value is left out of the form. */
+        fun addParam(key: String, value: String?) = apply { if (value != null) params[key] = value }
 
         fun build() = NetRequest(host, path, params)
     }

@@ -13,16 +13,16 @@ import android.widget.TextView;
 import com.didi.safety.god.R;
 import com.didi.safety.god.core.ResultDispatcher;
 import com.didi.safety.god.http.EventReporter;
-import com.didi.safety.god.http.ResponseCallback;
 import com.didi.safety.god.http.UploadResp2;
-import com.didi.safety.god.http.X1RuleCheckResp2;
 import com.didichuxing.omega.sdk.init.OmegaSDK;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BiConsumer;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -76,12 +76,29 @@ public class X1CheckTest {
         p.activity.getSupportFragmentManager().executePendingTransactions();
         assertNotNull(p.activity.getSupportFragmentManager().findFragmentByTag("loading"));
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
-        for (int i = 0; i < 500 && p.activity.getSupportFragmentManager().findFragmentByTag("loading") != null; i++) {
+        await(() -> p.activity.getSupportFragmentManager().findFragmentByTag("loading") == null);
+        return request;
+    }
+
+    /** Runs the main looper until done holds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNull(p.activity.getSupportFragmentManager().findFragmentByTag("loading"));
-        return request;
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Serves the presenter's own rule check its reply and runs the main looper until done. */
+    private RecordedRequest ruleCheck(String reply, BooleanSupplier done) {
+        try {
+            server.enqueue(new MockResponse().setBody(reply));
+            RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+            await(done);
+            return request;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private Map<String, Object> lastEvent(String id) {
@@ -113,6 +130,10 @@ public class X1CheckTest {
         send(p.vinButton, "{\"apiCode\":100001}");
         assertEquals(p.activity.getString(R.string.safety_god_x1_reget_vin_btn_text), p.vinButton.getText().toString());
         assertEquals(2, p.regetVinCount);
+
+        send(p.vinButton, "{\"apiCode\":100000,\"data\":{\"carInfo\":\"\"}}");
+        p.vinButton.performClick();
+        assertEquals("", send(p.primaryButton, "{\"apiCode\":100007}").getBody().readUtf8());
     }
 
     @Test
@@ -124,7 +145,10 @@ public class X1CheckTest {
         assertEquals("SUBMIT", lastEvent("safety_god_x1_click").get("button"));
         assertEquals(Map.of("cmd", "X1RuleCheck", "collectType", "X1", "apiCode", 100000, "code", 1),
                 lastEvent(EventReporter.EVENT_ID));
-        assertTrue(p.activity.isFinishing());
+        assertFalse(p.activity.isFinishing());
+        request = ruleCheck("{\"apiCode\":100000,\"data\":{}}", p.activity::isFinishing);
+        assertEquals("/sec/god/x1/ruleCheck", request.getPath());
+        assertEquals("brandId=101&seriesId=2002", request.getBody().readUtf8());
         assertEquals(List.of(), results);
     }
 
@@ -176,19 +200,25 @@ public class X1CheckTest {
     }
 
     @Test
-    public void ruleCheckCallbackOffersChoicesAndRetry() {
+    public void presentersRuleCheckOffersChoicesAndRetry() throws Exception {
         checkFailureChoices((page, code) -> {
-            RuleCheckCallback callback = new RuleCheckCallback(page);
-            callback.result = new X1RuleCheckResp2();
-            callback.result.title = "T";
-            callback.result.body = "<i>B</i>";
-            callback.result.rentCarUrl = "https://x.test/r";
-            callback.onFailed(code, "m");
+            page.goToStep(5);
+            try {
+                send(page.primaryButton, "{\"apiCode\":100000,\"data\":{}}");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            ruleCheck("{\"apiCode\":" + code + DATA, () -> "T".contentEquals(page.titleView.getText()));
         });
         open();
-        new RuleCheckCallback(p).onFailed(ResponseCallback.NETWORK_ERROR, "timeout");
-        assertEquals(p.activity.getString(R.string.safety_god_retry_btn_text), p.primaryButton.getText().toString());
+        ServerSocket closed = new ServerSocket(0);
+        System.setProperty("driver.net.base", "http://127.0.0.1:" + closed.getLocalPort());
+        closed.close();
+        p.proceed();
+        String retry = p.activity.getString(R.string.safety_god_retry_btn_text);
+        await(() -> retry.contentEquals(p.primaryButton.getText()));
+        System.setProperty("driver.net.base", "http://127.0.0.1:" + server.getPort());
         p.primaryButton.performClick();
-        assertTrue(p.activity.isFinishing());
+        assertEquals("/sec/god/x1/ruleCheck", ruleCheck("{\"apiCode\":100000,\"data\":{}}", p.activity::isFinishing).getPath());
     }
 }

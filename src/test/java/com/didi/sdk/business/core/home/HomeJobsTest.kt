@@ -1,6 +1,5 @@
 package com.didi.sdk.business.core.home
 
-import android.app.Activity
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -21,6 +20,7 @@ import com.didi.sdk.business.core.msg.api.config.ICardFactory
 import com.didi.sdk.business.core.msg.api.config.MsgCenterConfig
 import com.didi.sdk.business.core.statedetection.hundredsixtyrwjiv.AutoGrabLayoutItemBinding
 import com.didi.sdk.business.core.statedetection.hundredsixtyrwjiv.HeadIconItemBinding
+import com.peltelin.driver.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -63,8 +63,8 @@ class HomeJobsTest {
 
     @Test
     fun listenCardFollowsNetworkAndOverlayPermission() {
-        val card = HomeV2ListenAssistantCardView(app)
-        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(card)
+        val content = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<ViewGroup>(android.R.id.content)
+        val card = content.getChildAt(0) as HomeV2ListenAssistantCardView
         val callback = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.single()
         val top = card.findViewById<View>(R.id.listen_assistant_top_view)
         val normal = card.findViewById<View>(R.id.listen_card_normal)
