@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.didi.mait.sdk.Mait;
 import com.didi.mait.sdk.bean.BundleConfig;
+import com.didi.sdk.foundation.net.NetClient;
 import com.google.gson.Gson;
 
 import java.net.HttpURLConnection;
@@ -137,15 +138,14 @@ public class StatReporter {
     }
 
     /**
-     * POSTs the payload as JSON to the stat URL off the calling thread; failures are dropped. The
-     * system property driver.net.base, when set, replaces the URL's scheme://host[:port].
+     * POSTs the payload as JSON to the stat URL (routed as NetClient routes) off the calling thread;
+     * failures are dropped.
      */
     private static void send(Map<String, Object> baseParams, int env) {
         String body = toJson(baseParams);
         new Thread(() -> {
             try {
-                String base = System.getProperty("driver.net.base");
-                URL url = new URL(TextUtils.isEmpty(base) ? statUrl(env) : base + new URL(statUrl(env)).getFile());
+                URL url = new URL(NetClient.route(statUrl(env)));
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);

@@ -28,10 +28,7 @@ class NetClient private constructor() {
     }
 
     private fun post(request: NetRequest): String {
-        var url = request.host + request.path
-        System.getProperty("driver.net.base")?.let {
-            url = url.replaceFirst(Regex("^[A-Za-z][A-Za-z0-9+.-]*://[^/]*"), it)
-        }
+        val url = route(request.host + request.path)
         val form = request.params.entries.joinToString("&") {
             URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8")
         }
@@ -47,6 +44,12 @@ class NetClient private constructor() {
 
         @JvmStatic
         fun getInstance() = INSTANCE
+
+        /** The URL with its scheme://host[:port] replaced by the system property driver.net.base when that is set. */
+        @JvmStatic
+        fun route(url: String): String = System.getProperty("driver.net.base").let {
+            if (it.isNullOrEmpty()) url else url.replaceFirst(Regex("^[A-Za-z][A-Za-z0-9+.-]*://[^/]*"), it)
+        }
 
         /** A bare host becomes an https base URL; a host with a scheme is kept. */
         @JvmStatic
