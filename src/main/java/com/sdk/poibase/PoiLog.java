@@ -21,10 +21,10 @@ import java.util.Locale;
  */
 public class PoiLog {
     /**
-     * Console output is dropped while this is null. writeLog checks it before posting and again on
-     * the main thread.
+     * Prints to logcat until setSink replaces it; console output is dropped while this is null.
+     * writeLog checks it before posting and again on the main thread.
      */
-    private static Sink sink;
+    private static Sink sink = content -> Log.i("PoiLog", content.toString());
 
     public static void setSink(Sink s) {
         sink = s;
@@ -140,7 +140,10 @@ public class PoiLog {
         // built on the calling thread, so the stamp shows when the line was logged, not when it
         // was printed.
         if (LogSettings.enabled && sink != null) {
-            final String time = timeFormat.format(new Date());
+            final String time;
+            synchronized (timeFormat) {
+                time = timeFormat.format(new Date());
+            }
             final String message = '[' + tag + "] " + msg + '\n';
             final String throwable = t != null ? "Throwable=" + Log.getStackTraceString(t) + '\n' : "";
 

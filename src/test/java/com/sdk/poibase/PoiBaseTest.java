@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PoiBaseTest {
@@ -140,6 +141,9 @@ public class PoiBaseTest {
     @Test
     public void logsToFileAndConsole() throws Exception {
         File file = File.createTempFile("poi", ".log");
+        PoiLog.printConsole("T", "boot");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("PoiLog").get(0).msg.endsWith(" [T] boot\n"));
         List<CharSequence> printed = new ArrayList<>();
         PoiLog.setSink(printed::add);
         PoiLog.setLogFile(file);

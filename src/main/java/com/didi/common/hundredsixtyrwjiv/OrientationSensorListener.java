@@ -21,8 +21,8 @@ public class OrientationSensorListener extends OrientationEventListener implemen
     private List<OrientationCallback> listeners = new ArrayList<OrientationCallback>();
 
     /**
-     * Lazily created singleton; only the first caller's context is stored and later calls ignore
-     * their argument.
+     * Lazily created singleton; the first caller's context is stored and later calls ignore their
+     * argument until release() drops it, after which the next call builds a new one.
      */
     private static OrientationSensorListener instance;
 
@@ -36,7 +36,7 @@ public class OrientationSensorListener extends OrientationEventListener implemen
     }
 
     public static OrientationSensorListener getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context == null) {
             instance = new OrientationSensorListener(context);
         }
         return instance;

@@ -114,11 +114,11 @@ public class HMVerify {
         }
 
         if (sliderCallback != null) {
-            HMSliderVerifyTrack.trackFailure(newParam, requestId, ErrorCodes.SERVER_ERROR, "重复拉起验证码");
+            HMSliderVerifyTrack.trackFailure(newParam, requestId, ErrorCodes.DUPLICATE_REQUEST, "重复拉起验证码");
 
             if (callback != null) {
                 callback.onResult(new HMSliderVerifyData.Builder()
-                        .setCode(ErrorCodes.SERVER_ERROR).setMessage("重复拉起验证码").build());
+                        .setCode(ErrorCodes.DUPLICATE_REQUEST).setMessage("重复拉起验证码").build());
             }
 
             return;

@@ -35,8 +35,8 @@ public class BoundedQueue<T> {
     public void add(T element) {
         if (element != null) {
             // Evicts the oldest elements first until there is room. The listener sees each evicted
-            // element in that order.
-            while (deque.size() >= capacity) {
+            // element in that order. A capacity of zero or less keeps only the newest element.
+            while (!deque.isEmpty() && deque.size() >= capacity) {
                 T old = deque.poll();
                 if (listener != null) {
                     listener.onEvicted(old);

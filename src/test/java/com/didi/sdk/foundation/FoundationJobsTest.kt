@@ -63,6 +63,11 @@ class FoundationJobsTest {
         assertEquals(17.5f, got.last())
         listener.removeListener(callback)
         assertFalse(shadowOf(sensorManager).hasListener(listener))
+        listener.release()
+        val again = OrientationSensorListener.getInstance(app)
+        again.addListener(callback)
+        assertTrue(shadowOf(sensorManager).hasListener(again))
+        again.release()
     }
 
     private fun inPackage(name: String) = object : ContextWrapper(app) {

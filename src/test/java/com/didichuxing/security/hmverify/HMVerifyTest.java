@@ -132,7 +132,7 @@ public class HMVerifyTest {
         assertEquals("{\"c\":1}", started[0].getStringExtra("data"));
         assertTrue((started[0].getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         HMVerify.verify(param(), callback);
-        assertEquals(List.of("10004 重复拉起验证码"), results);
+        assertEquals(List.of("10003 重复拉起验证码"), results);
 
         ActivityController<HMSliderVerifyAct> page = Robolectric.buildActivity(HMSliderVerifyAct.class, started[0]).setup();
         WebView webView = (WebView) ((ViewGroup) page.get().findViewById(android.R.id.content)).getChildAt(0);
@@ -146,6 +146,6 @@ public class HMVerifyTest {
         invoke.invoke(bridge, "DiSliderVerifyModule", "onResult", "{\"code\":0,\"message\":\"ok\"}");
         assertTrue(page.get().isFinishing());
         page.destroy();
-        assertEquals(List.of("10004 重复拉起验证码", "0 ok"), results);
+        assertEquals(List.of("10003 重复拉起验证码", "0 ok"), results);
     }
 }

@@ -50,7 +50,7 @@ public class TrackLibTest {
     }
 
     @Test
-    public void boundedQueueEvictsOldest() {
+    public void boundedQueueEvictsOldest() throws InterruptedException {
         List<Integer> evicted = new ArrayList<>();
         BoundedQueue<Integer> q = new BoundedQueue<>(2, evicted::add);
         q.add(1);
@@ -58,6 +58,13 @@ public class TrackLibTest {
         q.add(3);
         assertEquals(Arrays.asList(1), evicted);
         assertEquals(Arrays.asList(2, 3), q.snapshot());
+        BoundedQueue<Integer> none = new BoundedQueue<>(0);
+        Thread adding = new Thread(() -> none.add(1));
+        adding.setDaemon(true);
+        adding.start();
+        adding.join(5000);
+        assertFalse(adding.isAlive());
+        assertEquals(Arrays.asList(1), none.snapshot());
     }
 
     @Test

@@ -62,12 +62,12 @@ public class SafeDomainUtil {
 
 
     /**
-     * Checks the URL originally requested for the current page. A null WebView, or a URL that
+     * Checks the URL of the page shown now, after any redirect. A null WebView, or a URL that
      * fails the host check, gives false.
      */
     public static boolean isWebViewUrlSafe(android.webkit.WebView webView) {
         if (webView != null) {
-            String url = webView.getOriginalUrl();
+            String url = webView.getUrl();
             OmegaLog.info("validateUrl:" + url);
             if (isTrustedDomain(url)) {
                 OmegaLog.info("validateUrl:true");

@@ -186,7 +186,7 @@ public class X1CheckTest {
     }
 
     @Test
-    public void failedRuleCheckOffersChoices() {
+    public void failedRuleCheckOffersChoices() throws Exception {
         checkFailureChoices((page, code) -> {
             page.goToStep(5);
             try {
@@ -197,6 +197,11 @@ public class X1CheckTest {
             assertEquals(code, lastEvent(EventReporter.EVENT_ID).get("apiCode"));
             assertEquals(2, lastEvent(EventReporter.EVENT_ID).get("code"));
         });
+        open();
+        p.goToStep(5);
+        send(p.primaryButton, "{\"apiCode\":100011}");
+        p.secondaryButton.performClick();
+        assertEquals(List.of("106 true"), results);
     }
 
     @Test
@@ -210,6 +215,11 @@ public class X1CheckTest {
             }
             ruleCheck("{\"apiCode\":" + code + DATA, () -> "T".contentEquals(page.titleView.getText()));
         });
+        open();
+        p.proceed();
+        ruleCheck("{\"apiCode\":100011}", () -> "租车/购车加盟".contentEquals(p.secondaryButton.getText()));
+        p.secondaryButton.performClick();
+        assertEquals(List.of("106 true"), results);
         open();
         ServerSocket closed = new ServerSocket(0);
         System.setProperty("driver.net.base", "http://127.0.0.1:" + closed.getLocalPort());

@@ -3,6 +3,7 @@ package com.didichuxing.afanty.hundredsixtyrwjiv.hundredsixtyxwbmot;
 import static org.junit.Assert.*;
 
 import android.app.Application;
+import android.webkit.WebView;
 
 import com.didichuxing.omega.sdk.feedback.util.SwarmUtil;
 
@@ -29,6 +30,17 @@ public class FeedbackUtilTest {
         assertFalse(SafeDomainUtil.isTrustedDomain(null));
         assertFalse(SafeDomainUtil.isWebViewUrlSafe(null));
         assertEquals("validateUrl:false", ShadowLog.getLogsForTag("omegasdk").get(0).msg);
+        WebView page = new WebView(RuntimeEnvironment.getApplication());
+        page.loadUrl("https://m.cmbchina.com/x");
+        assertTrue(SafeDomainUtil.isWebViewUrlSafe(page));
+        WebView redirected = new WebView(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getUrl() {
+                return "https://xcmbchina.com/";
+            }
+        };
+        redirected.loadUrl("https://m.cmbchina.com/x");
+        assertFalse(SafeDomainUtil.isWebViewUrlSafe(redirected));
     }
 
     @Test
