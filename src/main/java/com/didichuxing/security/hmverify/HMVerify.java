@@ -154,7 +154,6 @@ public class HMVerify {
 
         postParams.put("extraData", deviceInfoJson.toString());
 
-        final HMSliderVerifyParam finalNewParam = newParam;
         riskService.applyCaptcha(postParams, null, new com.didichuxing.foundation.rpc.RpcService.Callback() {
 
             private boolean handled = false;
@@ -167,8 +166,8 @@ public class HMVerify {
 
             @Override
             public void onFailure(IOException cause) {
-                HMSliderVerifyTrack.trackApplyResult(finalNewParam, requestId, 1, "");
-                HMSliderVerifyTrack.trackFailure(finalNewParam, requestId, ErrorCodes.REQUEST_FAILED, buildErrorJson(1, ""));
+                HMSliderVerifyTrack.trackApplyResult(newParam, requestId, 1, "");
+                HMSliderVerifyTrack.trackFailure(newParam, requestId, ErrorCodes.REQUEST_FAILED, buildErrorJson(1, ""));
 
                 deliverResult(new HMSliderVerifyData.Builder()
                         .setCode(ErrorCodes.REQUEST_FAILED)
@@ -196,7 +195,7 @@ public class HMVerify {
 
                     if (200 != errno) {
                         String error = resultJson.optString("apiMsg");
-                        HMSliderVerifyTrack.trackApplyResult(finalNewParam, requestId, errno, error);
+                        HMSliderVerifyTrack.trackApplyResult(newParam, requestId, errno, error);
                     }
 
                     JSONObject dataJson = resultJson.optJSONObject("data");
@@ -210,8 +209,8 @@ public class HMVerify {
 
                     if (100000 != errno) {
                         String error = dataJson.optString("message");
-                        HMSliderVerifyTrack.trackApplyResult(finalNewParam, requestId, errno, error);
-                        HMSliderVerifyTrack.trackFailure(finalNewParam, requestId, ErrorCodes.REQUEST_FAILED, buildErrorJson(errno, error));
+                        HMSliderVerifyTrack.trackApplyResult(newParam, requestId, errno, error);
+                        HMSliderVerifyTrack.trackFailure(newParam, requestId, ErrorCodes.REQUEST_FAILED, buildErrorJson(errno, error));
 
                         deliverResult(new HMSliderVerifyData.Builder()
                                 .setCode(errno)
@@ -226,13 +225,13 @@ public class HMVerify {
                     return;
                 }
 
-                HMSliderVerifyTrack.trackApplyResult(finalNewParam, requestId, 100000, "");
-                HMSliderVerifyAct.start(appContext, finalNewParam, requestId, data);
+                HMSliderVerifyTrack.trackApplyResult(newParam, requestId, 100000, "");
+                HMSliderVerifyAct.start(appContext, newParam, requestId, data);
             }
 
             private void handleFailure() {
-                HMSliderVerifyTrack.trackApplyResult(finalNewParam, requestId, 2, "");
-                HMSliderVerifyTrack.trackFailure(finalNewParam, requestId, ErrorCodes.REQUEST_FAILED, buildErrorJson(2, ""));
+                HMSliderVerifyTrack.trackApplyResult(newParam, requestId, 2, "");
+                HMSliderVerifyTrack.trackFailure(newParam, requestId, ErrorCodes.REQUEST_FAILED, buildErrorJson(2, ""));
 
                 deliverResult(new HMSliderVerifyData.Builder()
                         .setCode(ErrorCodes.REQUEST_FAILED)

@@ -11,14 +11,14 @@ import com.didi.safety.god.core.ResultDispatcher;
 class AppealCarClickListener implements View.OnClickListener {
     final X1RuleCheckCallback callback;
 
-    AppealCarClickListener(X1RuleCheckCallback x1RuleCheckCallback) {
-        this.callback = x1RuleCheckCallback;
+    AppealCarClickListener(X1RuleCheckCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        callback.listener.outer.trackClick("CARAPPEALING");
-        callback.listener.outer.activity.finish();
+        callback.listener.presenter.trackClick("CARAPPEALING");
+        callback.listener.presenter.activity.finish();
         ResultDispatcher.getInstance().dispatch(105, "\u8f66\u578b\u7533\u8bc9\u4e2d");
     }
 }

@@ -9,16 +9,16 @@ import com.didi.safety.god.core.ResultDispatcher;
  * RuleCheckCallback.
  */
 class AppealClickListener implements View.OnClickListener {
-    final RuleCheckCallback listener;
+    final RuleCheckCallback callback;
 
-    AppealClickListener(RuleCheckCallback ruleCheckCallback) {
-        this.listener = ruleCheckCallback;
+    AppealClickListener(RuleCheckCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        this.listener.outer.trackClick("CARAPPEALING");
-        this.listener.outer.activity.finish();
+        this.callback.presenter.trackClick("CARAPPEALING");
+        this.callback.presenter.activity.finish();
         ResultDispatcher.getInstance().dispatch(105, "\u8f66\u578b\u7533\u8bc9\u4e2d");
     }
 }

@@ -11,14 +11,14 @@ import com.didi.safety.god.core.ResultDispatcher;
 class ChangeCarFromRuleClickListener implements View.OnClickListener {
     final X1RuleCheckCallback callback;
 
-    ChangeCarFromRuleClickListener(X1RuleCheckCallback x1RuleCheckCallback) {
-        this.callback = x1RuleCheckCallback;
+    ChangeCarFromRuleClickListener(X1RuleCheckCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        callback.listener.outer.trackClick("CHANGECAR");
-        callback.listener.outer.activity.finish();
+        callback.listener.presenter.trackClick("CHANGECAR");
+        callback.listener.presenter.activity.finish();
         ResultDispatcher.getInstance().dispatch(104, "\u8f66\u578b\u4e0d\u7b26\u5408\u89c4\u5219\uff0c\u6362\u8f66\u7ed1\u5b9a");
     }
 }

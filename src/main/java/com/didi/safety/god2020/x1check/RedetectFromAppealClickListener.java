@@ -8,12 +8,12 @@ import android.view.View;
 class RedetectFromAppealClickListener implements View.OnClickListener {
     final X1RuleCheckCallback callback;
 
-    RedetectFromAppealClickListener(X1RuleCheckCallback x1RuleCheckCallback) {
-        this.callback = x1RuleCheckCallback;
+    RedetectFromAppealClickListener(X1RuleCheckCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        callback.listener.outer.goToStep(8);
+        callback.listener.presenter.goToStep(8);
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
 class RedetectFromChangeCarClickListener implements View.OnClickListener {
     final X1RuleCheckCallback callback;
 
-    RedetectFromChangeCarClickListener(X1RuleCheckCallback x1RuleCheckCallback) {
-        this.callback = x1RuleCheckCallback;
+    RedetectFromChangeCarClickListener(X1RuleCheckCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        callback.listener.outer.goToStep(7);
+        callback.listener.presenter.goToStep(7);
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
 class RedetectFromRuleClickListener implements View.OnClickListener {
     final X1RuleCheckCallback callback;
 
-    RedetectFromRuleClickListener(X1RuleCheckCallback x1RuleCheckCallback) {
-        this.callback = x1RuleCheckCallback;
+    RedetectFromRuleClickListener(X1RuleCheckCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        callback.listener.outer.goToStep(6);
+        callback.listener.presenter.goToStep(6);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Jumps back to step 6, as RedetectFromRuleClickListener does, for RuleCheckCallback.
  */
 class RedetectStep6ClickListener implements View.OnClickListener {
-    final RuleCheckCallback listener;
+    final RuleCheckCallback callback;
 
-    RedetectStep6ClickListener(RuleCheckCallback ruleCheckCallback) {
-        this.listener = ruleCheckCallback;
+    RedetectStep6ClickListener(RuleCheckCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        this.listener.outer.goToStep(6);
+        this.callback.presenter.goToStep(6);
     }
 }

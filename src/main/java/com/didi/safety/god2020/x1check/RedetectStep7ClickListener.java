@@ -6,14 +6,14 @@ import android.view.View;
  * Jumps to step 7, as RedetectFromChangeCarClickListener does, for RuleCheckCallback.
  */
 class RedetectStep7ClickListener implements View.OnClickListener {
-    final RuleCheckCallback listener;
+    final RuleCheckCallback callback;
 
-    RedetectStep7ClickListener(RuleCheckCallback ruleCheckCallback) {
-        this.listener = ruleCheckCallback;
+    RedetectStep7ClickListener(RuleCheckCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        this.listener.outer.goToStep(7);
+        this.callback.presenter.goToStep(7);
     }
 }

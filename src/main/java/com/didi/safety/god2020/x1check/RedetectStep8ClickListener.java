@@ -6,14 +6,14 @@ import android.view.View;
  * Jumps to step 8, as RedetectFromAppealClickListener does, for RuleCheckCallback.
  */
 class RedetectStep8ClickListener implements View.OnClickListener {
-    final RuleCheckCallback listener;
+    final RuleCheckCallback callback;
 
-    RedetectStep8ClickListener(RuleCheckCallback ruleCheckCallback) {
-        this.listener = ruleCheckCallback;
+    RedetectStep8ClickListener(RuleCheckCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        this.listener.outer.goToStep(8);
+        this.callback.presenter.goToStep(8);
     }
 }

@@ -13,27 +13,27 @@ import com.didi.sdk.view.dialog.LoadingDialogFragment;
  * dialog it shows is dismissed by VinAnalizeCallback on success and on failure.
  */
 class RegetVinClickListener implements View.OnClickListener {
-    final X1CheckPresenter outer;
+    final X1CheckPresenter presenter;
     final LoadingDialogFragment dialog;
     final UploadResp2 uploadResp;
-    final Button button;
-    final TextView textView;
+    final Button vinButton;
+    final TextView carInfoView;
 
-    RegetVinClickListener(X1CheckPresenter presenter, LoadingDialogFragment loadingDialog, UploadResp2 uploadResp2, Button button, TextView textView) {
-        this.outer = presenter;
+    RegetVinClickListener(X1CheckPresenter presenter, LoadingDialogFragment loadingDialog, UploadResp2 uploadResp, Button vinButton, TextView carInfoView) {
+        this.presenter = presenter;
         this.dialog = loadingDialog;
-        this.uploadResp = uploadResp2;
-        this.button = button;
-        this.textView = textView;
+        this.uploadResp = uploadResp;
+        this.vinButton = vinButton;
+        this.carInfoView = carInfoView;
     }
 
     @Override
     public void onClick(View v) {
-        dialog.show(outer.activity.getSupportFragmentManager(), "loading");
-        outer.trackClick("CLICKREGETVIN");
+        dialog.show(presenter.activity.getSupportFragmentManager(), "loading");
+        presenter.trackClick("CLICKREGETVIN");
         // Counted before the request is sent, so every attempt is counted whether or not it
         // succeeds.
-        outer.regetVinCount = outer.regetVinCount + 1;
+        presenter.regetVinCount = presenter.regetVinCount + 1;
         // Ask the server to analyze the VIN again
         X1RequestManager.getInstance().analyzeVin(uploadResp.vin, new VinAnalizeCallback(this));
     }

@@ -3,17 +3,17 @@ package com.didi.safety.god2020.x1check;
 import android.view.View;
 
 /**
- * Calls proceed() again on the callback's outer object to retry.
+ * Calls proceed() again on the callback's presenter to retry.
  */
 class RetryClickListener implements View.OnClickListener {
-    final RuleCheckCallback listener;
+    final RuleCheckCallback callback;
 
-    RetryClickListener(RuleCheckCallback ruleCheckCallback) {
-        this.listener = ruleCheckCallback;
+    RetryClickListener(RuleCheckCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        this.listener.outer.proceed();
+        this.callback.presenter.proceed();
     }
 }

@@ -15,28 +15,28 @@ import com.didi.safety.god.http.VinAnalizeResp2;
 class VinAnalizeCallback extends ResponseCallback<SafetyResponse2<VinAnalizeResp2>, VinAnalizeResp2> {
     final RegetVinClickListener listener;
 
-    VinAnalizeCallback(RegetVinClickListener regetVinClickListener) {
-        this.listener = regetVinClickListener;
+    VinAnalizeCallback(RegetVinClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
-    public void onSuccess(VinAnalizeResp2 vinAnalizeResp2) {
+    public void onSuccess(VinAnalizeResp2 resp) {
         listener.dialog.dismiss();
-        listener.button.setText(R.string.safety_god_x1_btn_text_step1);
-        listener.button.setOnClickListener(new VinStepClickListener(this));
+        listener.vinButton.setText(R.string.safety_god_x1_btn_text_step1);
+        listener.vinButton.setOnClickListener(new VinStepClickListener(this));
         // A null response still rewires the button but leaves the ids and text unchanged; an empty
         // carInfo keeps the previous text.
-        if (vinAnalizeResp2 != null) {
-            if (!TextUtils.isEmpty(vinAnalizeResp2.carInfo)) {
-                listener.textView.setText(Html.fromHtml(vinAnalizeResp2.carInfo));
+        if (resp != null) {
+            if (!TextUtils.isEmpty(resp.carInfo)) {
+                listener.carInfoView.setText(Html.fromHtml(resp.carInfo));
             }
-            listener.uploadResp.brandId = vinAnalizeResp2.brandId;
-            listener.uploadResp.seriesId = vinAnalizeResp2.seriesId;
+            listener.uploadResp.brandId = resp.brandId;
+            listener.uploadResp.seriesId = resp.seriesId;
         }
     }
 
     @Override
-    public void onFailed(int i, String str) {
+    public void onFailed(int code, String msg) {
         listener.dialog.dismiss();
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
 class VinStepClickListener implements View.OnClickListener {
     final VinAnalizeCallback callback;
 
-    VinStepClickListener(VinAnalizeCallback vinAnalizeCallback) {
-        this.callback = vinAnalizeCallback;
+    VinStepClickListener(VinAnalizeCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        callback.listener.outer.goToStep(5);
+        callback.listener.presenter.goToStep(X1CheckPresenter.STEP_RULE);
     }
 }

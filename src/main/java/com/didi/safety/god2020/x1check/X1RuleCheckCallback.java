@@ -19,19 +19,19 @@ class X1RuleCheckCallback extends ResponseCallback<SafetyResponse2<X1RuleCheckRe
     final X1RuleSubmitClickListener listener;
     final Map map;
 
-    X1RuleCheckCallback(X1RuleSubmitClickListener x1RuleSubmitClickListener, Map map) {
-        this.listener = x1RuleSubmitClickListener;
+    X1RuleCheckCallback(X1RuleSubmitClickListener listener, Map map) {
+        this.listener = listener;
         this.map = map;
     }
 
     @Override
     public void onSuccess(X1RuleCheckResp2 x1RuleCheckResp2) {
         // Success is reported as code 1 with apiCode 100000.
-        this.map.put("apiCode", Integer.valueOf(100000));
-        this.map.put("code", Integer.valueOf(1));
+        this.map.put("apiCode", 100000);
+        this.map.put("code", 1);
         EventReporter.report(this.map);
         this.listener.dialog.dismiss();
-        this.listener.outer.proceed();
+        this.listener.presenter.proceed();
     }
 
     @Override
@@ -40,40 +40,40 @@ class X1RuleCheckCallback extends ResponseCallback<SafetyResponse2<X1RuleCheckRe
         // Network errors are reported as code 3 with no apiCode; other failures as code 2 with the
         // server's apiCode. Both add errMsg.
         if (isNetworkError(apiCode)) {
-            this.map.put("code", Integer.valueOf(3));
+            this.map.put("code", 3);
         } else {
-            this.map.put("apiCode", Integer.valueOf(apiCode));
-            this.map.put("code", Integer.valueOf(2));
+            this.map.put("apiCode", apiCode);
+            this.map.put("code", 2);
         }
         this.map.put("errMsg", msg);
         EventReporter.report(this.map);
         this.listener.dialog.dismiss();
         // Title and body fall back to empty strings when no response body came back, so the views
         // never receive null.
-        String str = "";
-        String body = str;
+        String title = "";
+        String body = "";
         if (result != null) {
-            str = ((X1RuleCheckResp2) result).title;
-            body = ((X1RuleCheckResp2) result).body;
+            title = result.title;
+            body = result.body;
         }
-        LogUtil.log("x1RuleCheck, title===" + str + ", body=" + body);
+        LogUtil.log("x1RuleCheck, title===" + title + ", body=" + body);
         // Each rule failure code offers its own pair of actions
         if (apiCode == 100009) {
-            this.listener.titleView.setText(str);
+            this.listener.titleView.setText(title);
             this.listener.bodyView.setText(Html.fromHtml(body));
             this.listener.primaryButton.setText("换车绑定");
             this.listener.primaryButton.setOnClickListener(new ChangeCarFromRuleClickListener(this));
             this.listener.secondaryButton.setText(R.string.safety_god_redetect_btn_text);
             this.listener.secondaryButton.setOnClickListener(new RedetectFromRuleClickListener(this));
         } else if (apiCode == 100010) {
-            this.listener.titleView.setText(str);
+            this.listener.titleView.setText(title);
             this.listener.bodyView.setText(Html.fromHtml(body));
             this.listener.primaryButton.setText(R.string.safety_god_redetect_btn_text);
             this.listener.primaryButton.setOnClickListener(new RedetectFromChangeCarClickListener(this));
             this.listener.secondaryButton.setText("继续提交");
             this.listener.secondaryButton.setOnClickListener(new AppealCarClickListener(this));
         } else if (apiCode == 100011) {
-            this.listener.titleView.setText(str);
+            this.listener.titleView.setText(title);
             this.listener.bodyView.setText(Html.fromHtml(body));
             this.listener.primaryButton.setText(R.string.safety_god_redetect_btn_text);
             this.listener.primaryButton.setOnClickListener(new RedetectFromAppealClickListener(this));
@@ -81,7 +81,7 @@ class X1RuleCheckCallback extends ResponseCallback<SafetyResponse2<X1RuleCheckRe
             this.listener.secondaryButton.setOnClickListener(new RentCarClickListener(this));
         } else if (apiCode == 100008) {
             // This code shows a notice dialog instead of changing the buttons.
-            this.listener.outer.showNoticeDialog(str, body);
+            this.listener.presenter.showNoticeDialog(title, body);
         }
     }
 }

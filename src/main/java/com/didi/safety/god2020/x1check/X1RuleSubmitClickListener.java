@@ -16,7 +16,7 @@ import java.util.Map;
  * by a successful VIN analysis.
  */
 class X1RuleSubmitClickListener implements View.OnClickListener {
-    final X1CheckPresenter outer;
+    final X1CheckPresenter presenter;
     final LoadingDialogFragment dialog;
     final UploadResp2 uploadResp;
     final TextView titleView;
@@ -24,25 +24,25 @@ class X1RuleSubmitClickListener implements View.OnClickListener {
     final Button primaryButton;
     final Button secondaryButton;
 
-    X1RuleSubmitClickListener(X1CheckPresenter presenter, LoadingDialogFragment loadingDialog, UploadResp2 uploadResp2, TextView textView, TextView textView2, Button button, Button button2) {
-        this.outer = presenter;
+    X1RuleSubmitClickListener(X1CheckPresenter presenter, LoadingDialogFragment loadingDialog, UploadResp2 uploadResp, TextView titleView, TextView bodyView, Button primaryButton, Button secondaryButton) {
+        this.presenter = presenter;
         this.dialog = loadingDialog;
-        this.uploadResp = uploadResp2;
-        this.titleView = textView;
-        this.bodyView = textView2;
-        this.primaryButton = button;
-        this.secondaryButton = button2;
+        this.uploadResp = uploadResp;
+        this.titleView = titleView;
+        this.bodyView = bodyView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
     }
 
     @Override
     public void onClick(View v) {
-        dialog.show(outer.activity.getSupportFragmentManager(), "loading");
-        outer.trackClick("SUBMIT");
+        dialog.show(presenter.activity.getSupportFragmentManager(), "loading");
+        presenter.trackClick("SUBMIT");
         // A new map is made on each click; X1RuleCheckCallback adds the outcome fields before
         // reporting it, so one report is sent per submit.
-        Map<String, Object> hashMap = new HashMap();
-        hashMap.put("cmd", "X1RuleCheck");
-        hashMap.put("collectType", outer.cardConfig.getCardName());
-        X1RequestManager.getInstance().checkX1Rule(uploadResp.brandId, uploadResp.seriesId, new X1RuleCheckCallback(this, hashMap));
+        Map<String, Object> event = new HashMap<>();
+        event.put("cmd", "X1RuleCheck");
+        event.put("collectType", presenter.cardConfig.getCardName());
+        X1RequestManager.getInstance().checkX1Rule(uploadResp.brandId, uploadResp.seriesId, new X1RuleCheckCallback(this, event));
     }
 }

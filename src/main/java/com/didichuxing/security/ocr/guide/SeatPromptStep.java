@@ -10,8 +10,8 @@ import com.didichuxing.security.ocr.PromptStep;
  */
 public class SeatPromptStep extends PromptStep {
 
-    public SeatPromptStep(OcrParams mOcrParams) {
-        super(mOcrParams);
+    public SeatPromptStep(OcrParams ocrParams) {
+        super(ocrParams);
     }
 
     @Override
