@@ -25,10 +25,10 @@ internal class PushFlavorConfig {
             // counter; any fresh call starts over.
             val isRetry = mRetrying
             mRetrying = false
-            val sessionServiceProxy = PushService.getInstance().session
+            val session = PushService.getInstance().session
             // Without a session that handles kick-off errors, report -1 and skip the ticket
             // request.
-            if (sessionServiceProxy == null || !sessionServiceProxy.needHandleKickOffError) {
+            if (session == null || !session.needHandleKickOffError) {
                 if (callback != null) {
                     callback.onError(-1)
                 }
@@ -82,9 +82,8 @@ internal class PushFlavorConfig {
 
         @JvmStatic
         fun resolvePushIdUploadParams(map: MutableMap<String, Any?>): MutableMap<String, Any?> {
-            val sessionServiceProxy = PushService.getInstance().session
             val externalParams =
-                sessionServiceProxy?.callback?.getExtraPushUploadParams()
+                PushService.getInstance().session?.callback?.getExtraPushUploadParams()
             // Session params override same-named keys already in map; the same map is returned.
             if (!externalParams.isNullOrEmpty()) {
                 map.putAll(externalParams)

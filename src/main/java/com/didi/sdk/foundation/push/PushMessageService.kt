@@ -83,9 +83,9 @@ class PushMessageService : MessageService, PushTransport.Receiver {
     override fun send(chan: Int, msg: BinaryMsg): BigInteger = send(chan, msg.encode())
 
     /** Numbers the frame and queues it; the queue is written while the link is up. */
-    override fun send(chan: Int, b: ByteArray): BigInteger {
+    override fun send(chan: Int, body: ByteArray): BigInteger {
         val seq = BigInteger.valueOf(lastSeq.incrementAndGet())
-        outbox.add(PushTransport.Frame(chan, seq, b))
+        outbox.add(PushTransport.Frame(chan, seq, body))
         if (connected) flush()
         return seq
     }

@@ -14,7 +14,7 @@ object BroadcastUtils {
         val filter = IntentFilter()
         actions.forEach { filter.addAction(it) }
         val context = SpiDepsApi.getAppContext()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             context.registerReceiver(receiver, filter)

@@ -37,18 +37,16 @@ public final class AppInfoProxy implements AppInfo {
 
     @Override
     public final String getVersionName() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getVersionName();
+        if (delegate != null) {
+            return delegate.getVersionName();
         }
         return null;
     }
 
     @Override
     public final int getVersionCode() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getVersionCode();
+        if (delegate != null) {
+            return delegate.getVersionCode();
         }
         // 0 is also a possible real value, so a missing delegate cannot be told apart from version
         // code 0.
@@ -57,90 +55,80 @@ public final class AppInfoProxy implements AppInfo {
 
     @Override
     public final String getAppSecret() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getAppSecret();
+        if (delegate != null) {
+            return delegate.getAppSecret();
         }
         return null;
     }
 
     @Override
     public final String getAppKey() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getAppKey();
+        if (delegate != null) {
+            return delegate.getAppKey();
         }
         return null;
     }
 
     @Override
     public final String getUserId() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getUserId();
+        if (delegate != null) {
+            return delegate.getUserId();
         }
         return null;
     }
 
     @Override
     public final String getToken() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getToken();
+        if (delegate != null) {
+            return delegate.getToken();
         }
         return null;
     }
 
     @Override
     public final String getCity() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getCity();
+        if (delegate != null) {
+            return delegate.getCity();
         }
         return null;
     }
 
     @Override
     public final String getChannel() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getChannel();
+        if (delegate != null) {
+            return delegate.getChannel();
         }
         return null;
     }
 
     @Override
     public final String getDeviceId() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getDeviceId();
+        if (delegate != null) {
+            return delegate.getDeviceId();
         }
         return null;
     }
 
     @Override
     public final String getPhoneNumber() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getPhoneNumber();
+        if (delegate != null) {
+            return delegate.getPhoneNumber();
         }
         return null;
     }
 
     @Override
     public final int getPlatformType() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getPlatformType();
+        if (delegate != null) {
+            return delegate.getPlatformType();
         }
         return 0;
     }
 
     @Override
     public final double getLongitude() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getLongitude();
+        if (delegate != null) {
+            return delegate.getLongitude();
         }
         // With no delegate, longitude and latitude both read 0, which is a valid coordinate and
         // not a marker for missing data.
@@ -149,27 +137,24 @@ public final class AppInfoProxy implements AppInfo {
 
     @Override
     public final double getLatitude() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getLatitude();
+        if (delegate != null) {
+            return delegate.getLatitude();
         }
         return 0;
     }
 
     @Override
     public final Activity getActivity() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getActivity();
+        if (delegate != null) {
+            return delegate.getActivity();
         }
         return null;
     }
 
     @Override
     public final boolean isDebugMode() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.isDebugMode();
+        if (delegate != null) {
+            return delegate.isDebugMode();
         }
         // Without a delegate, debug mode always reads as off.
         return false;
@@ -177,45 +162,40 @@ public final class AppInfoProxy implements AppInfo {
 
     @Override
     public final String getPackageName() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getPackageName();
+        if (delegate != null) {
+            return delegate.getPackageName();
         }
         return null;
     }
 
     @Override
     public final AppSession getSession() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getSession();
+        if (delegate != null) {
+            return delegate.getSession();
         }
         return null;
     }
 
     @Override
     public final Context getContext() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getContext();
+        if (delegate != null) {
+            return delegate.getContext();
         }
         return null;
     }
 
     @Override
     public final Callback getCallback() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getCallback();
+        if (delegate != null) {
+            return delegate.getCallback();
         }
         return null;
     }
 
     @Override
     public final Activity getCurrentActivity() {
-        final AppInfo proxy = this.delegate;
-        if (proxy != null) {
-            return proxy.getCurrentActivity();
+        if (delegate != null) {
+            return delegate.getCurrentActivity();
         }
         return null;
     }

@@ -25,7 +25,7 @@ public final class MessageServiceProxy implements MessageService {
      * provider that becomes available later is never picked up. The null checks below cover a
      * lookup that yields null.
      */
-    private final MessageService service = (MessageService) ServiceLoader.load(MessageService.class).get();
+    private final MessageService service = ServiceLoader.load(MessageService.class).get();
 
     /**
      * The JVM initialises Holder, and so runs the provider lookup, only on the first getInstance()
@@ -48,81 +48,81 @@ public final class MessageServiceProxy implements MessageService {
         return Holder.INSTANCE;
     }
 
-    public final void addCallback(MessageCallback paramMessageCallback) {
+    public final void addCallback(MessageCallback callback) {
         if (this.service != null) {
-            this.service.addCallback(paramMessageCallback);
+            this.service.addCallback(callback);
         }
     }
 
-    public final void removeCallback(MessageCallback paramMessageCallback) {
+    public final void removeCallback(MessageCallback callback) {
         if (this.service != null) {
-            this.service.removeCallback(paramMessageCallback);
+            this.service.removeCallback(callback);
         }
     }
 
-    public final void registerReceiver(BroadcastReceiver paramBroadcastReceiver) {
+    public final void registerReceiver(BroadcastReceiver receiver) {
         if (this.service != null) {
-            this.service.registerReceiver(paramBroadcastReceiver);
+            this.service.registerReceiver(receiver);
         }
     }
 
-    public final void unregisterReceiver(BroadcastReceiver paramBroadcastReceiver) {
+    public final void unregisterReceiver(BroadcastReceiver receiver) {
         if (this.service != null) {
-            this.service.unregisterReceiver(paramBroadcastReceiver);
+            this.service.unregisterReceiver(receiver);
         }
     }
 
-    public final void addTpushListener(TpushListener paramTpushListener) {
+    public final void addTpushListener(TpushListener listener) {
         if (this.service != null) {
-            this.service.addTpushListener(paramTpushListener);
+            this.service.addTpushListener(listener);
         }
     }
 
-    public final void removeTpushListener(TpushListener paramTpushListener) {
+    public final void removeTpushListener(TpushListener listener) {
         if (this.service != null) {
-            this.service.removeTpushListener(paramTpushListener);
+            this.service.removeTpushListener(listener);
         }
     }
 
-    public final void addDpushListener(DpushListener paramDpushListener) {
+    public final void addDpushListener(DpushListener listener) {
         if (this.service != null) {
-            this.service.addDpushListener(paramDpushListener);
+            this.service.addDpushListener(listener);
         }
     }
 
-    public final void removeDpushListener(DpushListener paramDpushListener) {
+    public final void removeDpushListener(DpushListener listener) {
         if (this.service != null) {
-            this.service.removeDpushListener(paramDpushListener);
+            this.service.removeDpushListener(listener);
         }
     }
 
-    public final void addHandler(OnStartPushListener paramOnStartPushListener) {
+    public final void addHandler(OnStartPushListener listener) {
         if (this.service != null) {
-            this.service.addHandler(paramOnStartPushListener);
+            this.service.addHandler(listener);
         }
     }
 
-    public final void removeHandler(OnStartPushListener paramOnStartPushListener) {
+    public final void removeHandler(OnStartPushListener listener) {
         if (this.service != null) {
-            this.service.removeHandler(paramOnStartPushListener);
+            this.service.removeHandler(listener);
         }
     }
 
-    public final void addListener(PushMessageListener<?> paramPushMessageListener) {
+    public final void addListener(PushMessageListener<?> listener) {
         if (this.service != null) {
-            this.service.addListener(paramPushMessageListener);
+            this.service.addListener(listener);
         }
     }
 
-    public final void removeListener(PushMessageListener<?> paramPushMessageListener) {
+    public final void removeListener(PushMessageListener<?> listener) {
         if (this.service != null) {
-            this.service.removeListener(paramPushMessageListener);
+            this.service.removeListener(listener);
         }
     }
 
-    public final void setSession(Session paramSession) {
+    public final void setSession(Session session) {
         if (this.service != null) {
-            this.service.setSession(paramSession);
+            this.service.setSession(session);
         }
     }
 
@@ -136,52 +136,52 @@ public final class MessageServiceProxy implements MessageService {
         return null;
     }
 
-    public final void setUserId(String paramString) {
+    public final void setUserId(String userId) {
         if (this.service != null) {
-            this.service.setUserId(paramString);
+            this.service.setUserId(userId);
         }
     }
 
     /**
      * A null result means no provider was loaded and nothing was sent.
      */
-    public final BigInteger send(MsgType paramMsgType, Message paramMessage) {
+    public final BigInteger send(MsgType msgType, Message message) {
         if (this.service != null) {
-            return this.service.send(paramMsgType, paramMessage);
+            return this.service.send(msgType, message);
         }
         return null;
     }
 
-    public final BigInteger send(int paramInt, Message paramMessage) {
+    public final BigInteger send(int channel, Message message) {
         if (this.service != null) {
-            return this.service.send(paramInt, paramMessage);
+            return this.service.send(channel, message);
         }
         return null;
     }
 
-    public final BigInteger send(int paramInt, BinaryMsg paramBinaryMsg) {
+    public final BigInteger send(int channel, BinaryMsg binaryMsg) {
         if (this.service != null) {
-            return this.service.send(paramInt, paramBinaryMsg);
+            return this.service.send(channel, binaryMsg);
         }
         return null;
     }
 
-    public final BigInteger send(int paramInt, byte[] paramArrayOfByte) {
+    public final BigInteger send(int channel, byte[] bytes) {
         if (this.service != null) {
-            return this.service.send(paramInt, paramArrayOfByte);
+            return this.service.send(channel, bytes);
         }
         return null;
     }
 
-    public final void setBackground(boolean paramBoolean) {
+    public final void setBackground(boolean background) {
         if (this.service != null) {
-            this.service.setBackground(paramBoolean);
+            this.service.setBackground(background);
         }
     }
 
-    public final void setForeground(boolean paramBoolean) {
+    public final void setForeground(boolean foreground) {
         if (this.service != null) {
-            this.service.setForeground(paramBoolean);
+            this.service.setForeground(foreground);
         }
     }
 
@@ -262,18 +262,18 @@ public final class MessageServiceProxy implements MessageService {
         }
     }
 
-    public final void handleIntent(Intent paramIntent) {
+    public final void handleIntent(Intent intent) {
         if (this.service != null) {
-            this.service.handleIntent(paramIntent);
+            this.service.handleIntent(intent);
         }
     }
 
     /**
      * Returns null for every key when no provider is loaded.
      */
-    public final String getConfig(Context paramContext, String paramString) {
+    public final String getConfig(Context context, String key) {
         if (this.service != null) {
-            return this.service.getConfig(paramContext, paramString);
+            return this.service.getConfig(context, key);
         }
         return null;
     }

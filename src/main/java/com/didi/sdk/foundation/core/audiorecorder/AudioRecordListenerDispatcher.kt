@@ -29,10 +29,12 @@ private typealias SafeSet<T> = MutableSet<T?>
  * 录音相关监听回调分发器
  */
 class AudioRecordListenerDispatcher(
-    _acquirePassportManager: () -> AudioRecordServiceConfig.AudioRecordBizManagers.BizPassportManager?,
-    _acquireOnlineStateManager: () -> AudioRecordServiceConfig.AudioRecordBizManagers.BizOnlineStateManager?,
-    _acquireOrderServingManager: () -> AudioRecordServiceConfig.AudioRecordBizManagers.BizOrderServingManager?,
-    _acquireTtsService: () -> AudioRecordServiceConfig.AudioRecordBizManagers.TtsService?
+    // These suppliers run on every doInit/deInit call rather than once, so a manager that is null
+    // now may be found later. A null result simply skips that registration.
+    private val acquirePassportManager: () -> AudioRecordServiceConfig.AudioRecordBizManagers.BizPassportManager?,
+    private val acquireOnlineStateManager: () -> AudioRecordServiceConfig.AudioRecordBizManagers.BizOnlineStateManager?,
+    private val acquireOrderServingManager: () -> AudioRecordServiceConfig.AudioRecordBizManagers.BizOrderServingManager?,
+    private val acquireTtsService: () -> AudioRecordServiceConfig.AudioRecordBizManagers.TtsService?
 ) :
     UploadListener,
     RecordListener,
@@ -43,16 +45,6 @@ class AudioRecordListenerDispatcher(
     OrderOrStateChangedListener,
     TravelServingStateChangedListener,
     LoginStateChangedListener {
-
-    // These suppliers run on every doInit/deInit call rather than once, so a manager that is null
-    // now may be found later. A null result simply skips that registration.
-    private val acquirePassportManager = _acquirePassportManager
-
-    private val acquireOnlineStateManager = _acquireOnlineStateManager
-
-    private val acquireOrderServingManager = _acquireOrderServingManager
-
-    private val acquireTtsService = _acquireTtsService
 
     // Each set is created on first access; Kotlin's default lazy is synchronized, so two threads
     // cannot create two different sets. Being HashSets, registering the same listener twice keeps

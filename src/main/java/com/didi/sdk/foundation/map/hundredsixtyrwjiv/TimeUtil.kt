@@ -11,15 +11,15 @@ object TimeUtil {
      */
     @JvmStatic
     fun changeTimeToStr(timeUnitSecond: Long): String {
-        // Despite its name, this holds total seconds, with negatives clamped to 0.
-        val hour = if (timeUnitSecond >= 0) {
+        // Total seconds, with negatives clamped to 0.
+        val totalSeconds = if (timeUnitSecond >= 0) {
             timeUnitSecond
         } else {
             0L
         }
         // Whole hours are dropped: 3725 s leaves 125 s, which gives 2 minutes and 5 seconds.
-        val minute = TimeUnit.SECONDS.toMinutes(hour % 3600L)
-        val second = hour % 3600L - TimeUnit.MINUTES.toSeconds(minute)
+        val minute = TimeUnit.SECONDS.toMinutes(totalSeconds % 3600L)
+        val second = totalSeconds % 3600L - TimeUnit.MINUTES.toSeconds(minute)
         return String.format(
             ContextProviderService.getInstance().context
                 .getString(R.string.common_txt_minute_second), minute, second

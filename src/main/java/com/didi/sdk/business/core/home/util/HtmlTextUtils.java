@@ -32,9 +32,9 @@ public final class HtmlTextUtils {
         return context.getString(stringId);
     }
 
-    public static String getFormattedString(Context dContext, int resId,
+    public static String getFormattedString(Context context, int resId,
                                             Object... args) {
-        return dContext.getString(resId, args);
+        return context.getString(resId, args);
     }
 
     public static boolean isSameString(String str1, String str2) {
@@ -115,7 +115,7 @@ public final class HtmlTextUtils {
         // Lengths 7 and 9 are handled; 8 falls through to the default below.
         if (inColor.length() > 9 || inColor.length() < 7) {
             ApiLogger.getInstance().logError("不合法的十六进制颜色值");
-            return "#46648C";
+            return ColorTextHelper.DEFAULT_COLOR;
         } else if (inColor.length() == 9) {
             // Characters 1 to 2 are the alpha pair; "#FF46648C" gives target "FF" and returns
             // "#46648C". The target is used as a regex.
@@ -124,7 +124,7 @@ public final class HtmlTextUtils {
         } else if (inColor.length() == 7) {
             return inColor;
         } else {
-            return "#46648C";
+            return ColorTextHelper.DEFAULT_COLOR;
         }
     }
 

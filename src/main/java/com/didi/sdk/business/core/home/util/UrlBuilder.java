@@ -73,14 +73,14 @@ public class UrlBuilder {
 
     private static String lastQueryPart(String src) {
         String dst = src.trim();
-        String[] pattern = dst.split("[?]");
-        if (dst.length() <= 1 || pattern.length <= 1) {
+        String[] parts = dst.split("[?]");
+        if (dst.length() <= 1 || parts.length <= 1) {
             return null;
         } else {
             int i = 1;
             String lastQ = null;
-            while (i < pattern.length) {
-                lastQ = pattern[i];
+            while (i < parts.length) {
+                lastQ = parts[i];
                 i++;
             }
             return lastQ;
