@@ -148,20 +148,20 @@ public class OrientationSensorListener extends OrientationEventListener implemen
 
             final float angle = smoothedAzimuth;
             try {
-                boolean isLandcape = false;
+                boolean isLandscape = false;
                 try {
                     // If the configuration cannot be read, the device is treated as portrait and
                     // no rotation is applied.
                     if (Configuration.ORIENTATION_LANDSCAPE == context.getResources().getConfiguration().orientation) {
                         //横屏情况
-                        isLandcape = true;
+                        isLandscape = true;
                     }
                 } catch (Exception e) {
 
                 }
                 final int orientation = this.orientation;
                 float finalAngle = angle;
-                if (isLandcape == true) {
+                if (isLandscape == true) {
                     // In landscape the azimuth is rotated by the device rotation, e.g. rotation 90
                     // and angle 100 give (100 + 270) % 360 = 10; rotation 315 and above, or 45 and
                     // below, leave it unchanged.

@@ -10,31 +10,31 @@ import com.didi.crossplatform.track.model.EngineItem;
  */
 public class EngineTracker {
 
-    private static EngineInfo newTracker(String appId, String nVersion) {
+    private static EngineInfo newEngineInfo(String appId, String nVersion) {
 
-        EngineInfo tracker = new EngineInfo();
+        EngineInfo engineInfo = new EngineInfo();
 
-        tracker.engine = "Hummer";
-        tracker.appId = appId;
-        tracker.version = nVersion;
+        engineInfo.engine = "Hummer";
+        engineInfo.appId = appId;
+        engineInfo.version = nVersion;
 
-        return tracker;
+        return engineInfo;
     }
 
     public static void reportUpdateConfig(String appId, String nVersion, boolean isSucceed, int errCode, long costTime) {
 
         // errCode is sent as text, so 0 becomes "0".
-        new CrossPlatformTracker(newTracker(appId, nVersion)).trackIndicator(EngineItem.CommonIndicator.UPDATE_CONFIG, isSucceed, String.valueOf(errCode), costTime);
+        new CrossPlatformTracker(newEngineInfo(appId, nVersion)).trackIndicator(EngineItem.CommonIndicator.UPDATE_CONFIG, isSucceed, String.valueOf(errCode), costTime);
     }
 
     public static void reportDownloadBundle(String appId, String nVersion, boolean isSucceed, int errCode, long costTime) {
 
-        new CrossPlatformTracker(newTracker(appId, nVersion)).trackIndicator(EngineItem.CommonIndicator.DOWNLOAD_BUNDLE, isSucceed, String.valueOf(errCode), costTime);
+        new CrossPlatformTracker(newEngineInfo(appId, nVersion)).trackIndicator(EngineItem.CommonIndicator.DOWNLOAD_BUNDLE, isSucceed, String.valueOf(errCode), costTime);
     }
 
     public static void reportUnzipBundle(String appId, String nVersion, boolean isSucceed, int errCode, long costTime) {
 
-        new CrossPlatformTracker(newTracker(appId, nVersion)).trackIndicator(EngineItem.CommonIndicator.UNZIP_BUNDLE, isSucceed, String.valueOf(errCode), costTime);
+        new CrossPlatformTracker(newEngineInfo(appId, nVersion)).trackIndicator(EngineItem.CommonIndicator.UNZIP_BUNDLE, isSucceed, String.valueOf(errCode), costTime);
     }
 
     /**
@@ -50,6 +50,6 @@ public class EngineTracker {
         item.costTime = costTime;
         item.errorCode = String.valueOf(errCode);
 
-        new CrossPlatformTracker(newTracker(appId, nVersion)).trackItem(item);
+        new CrossPlatformTracker(newEngineInfo(appId, nVersion)).trackItem(item);
     }
 }

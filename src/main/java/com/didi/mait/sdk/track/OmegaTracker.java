@@ -34,12 +34,11 @@ public class OmegaTracker {
     public static final String EVENT_REMOTE_INSTALL = "tech_mait_sdk_remote_install";
     public static final String EVENT_SDK = "tech_mait_sdk";
 
-    public static void trackInit(String appId, String APP_VERSION, boolean hass) {
+    public static void trackInit(String appId, String appVersion, boolean isLastAppCrash) {
         Map<String, Object> params = new HashMap<>();
         params.put(KEY_APP_ID, appId);
-        params.put(KEY_APP_VERSION, APP_VERSION);
-        // hass is sent under is_last_app_crash.
-        params.put(KEY_IS_LAST_APP_CRASH, hass);
+        params.put(KEY_APP_VERSION, appVersion);
+        params.put(KEY_IS_LAST_APP_CRASH, isLastAppCrash);
         // The listener runs first and receives the same map that is later passed to OmegaSDK, so
         // any change it makes reaches the tracked event.
         StatListeners.dispatch(appId, EVENT_INIT, params);
@@ -47,7 +46,7 @@ public class OmegaTracker {
     }
 
     public static void trackLocalInstall(
-            String appId, String assetsDir, boolean hass,
+            String appId, String assetsDir, boolean isLastAppCrash,
             BundleConfig oldConfig,
             BundleConfig curConfig,
             int errorCode,
@@ -55,7 +54,7 @@ public class OmegaTracker {
         Map<String, Object> params = new HashMap<>();
         params.put(KEY_APP_ID, appId);
         params.put(KEY_ASSETS_DIR, assetsDir);
-        params.put(KEY_IS_LAST_APP_CRASH, hass);
+        params.put(KEY_IS_LAST_APP_CRASH, isLastAppCrash);
         params.put(KEY_ERROR_CODE, errorCode);
         // Configs are sent in their string form; String.valueOf turns a null config into "null".
         // cur_config falls back to the old config when there is no new one.
@@ -67,7 +66,7 @@ public class OmegaTracker {
     }
 
     public static void trackRemoteInstall(
-            String appId, String APP_VERSION,
+            String appId, String appVersion,
             BundleConfig oldConfig,
             BundleConfig curConfig,
             int env,
@@ -75,7 +74,7 @@ public class OmegaTracker {
             long timeCost) {
         Map<String, Object> params = new HashMap<>();
         params.put(KEY_APP_ID, appId);
-        params.put(KEY_APP_VERSION, APP_VERSION);
+        params.put(KEY_APP_VERSION, appVersion);
         params.put(KEY_ENV, env);
         params.put(KEY_ERROR_CODE, errorCode);
         params.put(KEY_OLD_CONFIG, String.valueOf(oldConfig));
@@ -91,7 +90,7 @@ public class OmegaTracker {
 
     public static void trackLoad(
             String appId, String url,
-            boolean hass,
+            boolean isLastAppCrash,
             boolean isSucceed,
             long timeCost) {
         // A null or empty url sends nothing, neither to the listener nor to OmegaSDK.
@@ -101,7 +100,7 @@ public class OmegaTracker {
         Map<String, Object> params = new HashMap<>();
         params.put(KEY_APP_ID, appId);
         params.put(KEY_URL, url);
-        params.put(KEY_IS_LAST_APP_CRASH, hass);
+        params.put(KEY_IS_LAST_APP_CRASH, isLastAppCrash);
         params.put(KEY_IS_SUCCEED, isSucceed);
         params.put(KEY_TIME_COST, timeCost);
         StatListeners.dispatch(appId, EVENT_LOAD, params);

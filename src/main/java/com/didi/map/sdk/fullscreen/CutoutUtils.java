@@ -99,11 +99,11 @@ public class CutoutUtils {
     /**
      * 是否有 OPPO 刘海
      */
-    public static boolean hasOppoCutout(Context mContext) {
-        if (mContext == null) return false;
+    public static boolean hasOppoCutout(Context context) {
+        if (context == null) return false;
         // Only the system feature decides the result; the property read below is used only for
         // logging.
-        boolean hasOppoCutout = mContext.getPackageManager().hasSystemFeature("com.oppo.feature.screen.heteromorphism");
+        boolean hasOppoCutout = context.getPackageManager().hasSystemFeature("com.oppo.feature.screen.heteromorphism");
         if (hasOppoCutout) {
             log("getOppoHasCutout heteromorphism = " + SysProps.get("ro.oppo.screen.heteromorphism"));
             return true;
@@ -156,7 +156,7 @@ public class CutoutUtils {
                     try {
                         // A failure here is only printed. The method's result comes from
                         // applyXiaomiFlag, which adds A and C a second time.
-                        Window.class.getMethod("addExtraFlags", int.class).invoke(window, Integer.valueOf(FLAG_EXTRA_CUTOUT_A | FLAG_EXTRA_CUTOUT_B | FLAG_EXTRA_CUTOUT_C));
+                        Window.class.getMethod("addExtraFlags", int.class).invoke(window, FLAG_EXTRA_CUTOUT_A | FLAG_EXTRA_CUTOUT_B | FLAG_EXTRA_CUTOUT_C);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

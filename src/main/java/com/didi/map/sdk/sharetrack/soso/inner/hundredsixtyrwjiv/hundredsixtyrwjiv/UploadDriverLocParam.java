@@ -48,34 +48,29 @@ public class UploadDriverLocParam {
      */
     public UploadDriverLocParam(Builder builder) {
         this.appState = builder.appState;
-        this.appPage = builder.appPageBuilder;
-        this.abnormalScene = builder.abnormalSceneBuilder;
+        this.appPage = builder.appPage;
+        this.abnormalScene = builder.abnormalScene;
         this.imei = builder.imei;
-        this.token = builder.tokenBuilder;
-        this.didiVersion = builder.didiVersionBuilder;
-        this.driverPhoneNum = builder.driverPhoneNumBuilder;
-        this.driverId = builder.driverIdBuilder;
-        this.bizType = builder.bizTypeBuilder;
+        this.token = builder.token;
+        this.didiVersion = builder.didiVersion;
+        this.driverPhoneNum = builder.driverPhoneNum;
+        this.driverId = builder.driverId;
+        this.bizType = builder.bizType;
         this.timeStampForThisDevice = builder.timeStampForThisDevice;
-        this.timeStampForGetLocation = builder.timeStampForGetLocationBuilder;
-        // The GPS timestamp lives in the builder field edasBuilderTs, which setTimeStampForGPS
-        // writes. It has nothing to do with edas.
-        this.timeStampForGPS = builder.edasBuilderTs;
+        this.timeStampForGetLocation = builder.timeStampForGetLocation;
+        this.timeStampForGPS = builder.timeStampForGPS;
         this.etas = builder.etas;
         this.edas = builder.edas;
-        this.directionAngle = builder.directionAngleBuilder;
-        this.latitude = builder.latitudeBuilder;
+        this.directionAngle = builder.directionAngle;
+        this.latitude = builder.latitude;
         this.longitude = builder.longitude;
-        this.velocity = builder.velocityBuilder;
-        this.accuracy = builder.accuracyBuilder2;
+        this.velocity = builder.velocity;
+        this.accuracy = builder.accuracy;
         this.gpsSource = builder.gpsSource;
         this.routeId = builder.routeId;
-        // geoIndex comes from routeIdBuilder, which setGeoIndex writes. It is not taken from
-        // routeId.
-        this.geoIndex = builder.routeIdBuilder;
-        // geoDistanceM comes from geoIndexBuilder, which setGeoDistanceM writes.
-        this.geoDistanceM = builder.geoIndexBuilder;
-        this.linkId = builder.linkIdBuilder;
+        this.geoIndex = builder.geoIndex;
+        this.geoDistanceM = builder.geoDistanceM;
+        this.linkId = builder.linkId;
         this.mapVersion = builder.mapVersion;
     }
 
@@ -116,34 +111,33 @@ public class UploadDriverLocParam {
     }
 
     /**
-     * Setters return this so calls can be chained. Builder field names do not always match the
-     * field they feed, so follow the setter name rather than the builder field name.
+     * Setters return this so calls can be chained.
      */
     public static class Builder {
         private String appState;
-        private String appPageBuilder;
-        private int abnormalSceneBuilder;
+        private String appPage;
+        private int abnormalScene;
         private String imei;
-        private String tokenBuilder;
-        private String didiVersionBuilder;
-        private String driverPhoneNumBuilder;
-        private long driverIdBuilder;
-        private int bizTypeBuilder;
+        private String token;
+        private String didiVersion;
+        private String driverPhoneNum;
+        private long driverId;
+        private int bizType;
         private List<Integer> etas;
         private List<Integer> edas;
         private long timeStampForThisDevice;
-        private long timeStampForGetLocationBuilder;
-        private long edasBuilderTs;
-        private float directionAngleBuilder;
-        private double latitudeBuilder;
+        private long timeStampForGetLocation;
+        private long timeStampForGPS;
+        private float directionAngle;
+        private double latitude;
         private double longitude;
-        private float velocityBuilder;
-        private float accuracyBuilder2;
+        private float velocity;
+        private float accuracy;
         private String gpsSource;
         private String routeId;
-        private int routeIdBuilder;
-        private int geoIndexBuilder;
-        private String linkIdBuilder;
+        private int geoIndex;
+        private int geoDistanceM;
+        private String linkId;
         private String mapVersion;
 
         public Builder setAppState(String appState) {
@@ -151,13 +145,13 @@ public class UploadDriverLocParam {
             return this;
         }
 
-        public Builder setAppPage(String appPageBuilder) {
-            this.appPageBuilder = appPageBuilder;
+        public Builder setAppPage(String appPage) {
+            this.appPage = appPage;
             return this;
         }
 
-        public Builder setAbnormalScene(int abnormalSceneBuilder) {
-            this.abnormalSceneBuilder = abnormalSceneBuilder;
+        public Builder setAbnormalScene(int abnormalScene) {
+            this.abnormalScene = abnormalScene;
             return this;
         }
 
@@ -166,44 +160,41 @@ public class UploadDriverLocParam {
             return this;
         }
 
-        public Builder setToken(String tokenBuilder) {
-            this.tokenBuilder = tokenBuilder;
+        public Builder setToken(String token) {
+            this.token = token;
             return this;
         }
 
-        public Builder setDidiVersion(String didiVersionBuilder) {
-            this.didiVersionBuilder = didiVersionBuilder;
+        public Builder setDidiVersion(String didiVersion) {
+            this.didiVersion = didiVersion;
             return this;
         }
 
-        public Builder setDriverPhoneNum(String driverPhoneNumBuilder) {
-            this.driverPhoneNumBuilder = driverPhoneNumBuilder;
+        public Builder setDriverPhoneNum(String driverPhoneNum) {
+            this.driverPhoneNum = driverPhoneNum;
             return this;
         }
 
-        public Builder setDriverId(long driverIdBuilder) {
-            this.driverIdBuilder = driverIdBuilder;
+        public Builder setDriverId(long driverId) {
+            this.driverId = driverId;
             return this;
         }
 
-        public Builder setBizType(int bizTypeBuilder) {
-            this.bizTypeBuilder = bizTypeBuilder;
+        public Builder setBizType(int bizType) {
+            this.bizType = bizType;
             return this;
         }
         public Builder setTimeStampForThisDevice(long timeStampForThisDevice) {
             this.timeStampForThisDevice = timeStampForThisDevice;
             return this;
         }
-        public Builder setTimeStampForGetLocation(long timeStampForGetLocationBuilder) {
-            this.timeStampForGetLocationBuilder = timeStampForGetLocationBuilder;
+        public Builder setTimeStampForGetLocation(long timeStampForGetLocation) {
+            this.timeStampForGetLocation = timeStampForGetLocation;
             return this;
         }
 
-        /**
-         * Stores into edasBuilderTs, which the constructor copies to timeStampForGPS.
-         */
-        public Builder setTimeStampForGPS(long edasBuilderTs) {
-            this.edasBuilderTs = edasBuilderTs;
+        public Builder setTimeStampForGPS(long timeStampForGPS) {
+            this.timeStampForGPS = timeStampForGPS;
             return this;
         }
         /**
@@ -217,13 +208,13 @@ public class UploadDriverLocParam {
             this.edas = edas;
             return this;
         }
-        public Builder setDirectionAngle(float directionAngleBuilder) {
-            this.directionAngleBuilder = directionAngleBuilder;
+        public Builder setDirectionAngle(float directionAngle) {
+            this.directionAngle = directionAngle;
             return this;
         }
 
-        public Builder setLatitude(double latitudeBuilder) {
-            this.latitudeBuilder = latitudeBuilder;
+        public Builder setLatitude(double latitude) {
+            this.latitude = latitude;
             return this;
         }
 
@@ -232,12 +223,12 @@ public class UploadDriverLocParam {
             return this;
         }
 
-        public Builder setVelocity(float velocityBuilder) {
-            this.velocityBuilder = velocityBuilder;
+        public Builder setVelocity(float velocity) {
+            this.velocity = velocity;
             return this;
         }
-        public Builder setAccuracy(float accuracyBuilder2) {
-            this.accuracyBuilder2 = accuracyBuilder2;
+        public Builder setAccuracy(float accuracy) {
+            this.accuracy = accuracy;
             return this;
         }
 
@@ -251,24 +242,18 @@ public class UploadDriverLocParam {
             return this;
         }
 
-        /**
-         * Stores into routeIdBuilder, which the constructor copies to geoIndex.
-         */
-        public Builder setGeoIndex(int routeIdBuilder) {
-            this.routeIdBuilder = routeIdBuilder;
+        public Builder setGeoIndex(int geoIndex) {
+            this.geoIndex = geoIndex;
             return this;
         }
 
-        /**
-         * Stores into geoIndexBuilder, which the constructor copies to geoDistanceM.
-         */
-        public Builder setGeoDistanceM(int geoIndexBuilder) {
-            this.geoIndexBuilder = geoIndexBuilder;
+        public Builder setGeoDistanceM(int geoDistanceM) {
+            this.geoDistanceM = geoDistanceM;
             return this;
         }
 
-        public Builder setLinkId(String linkIdBuilder) {
-            this.linkIdBuilder = linkIdBuilder;
+        public Builder setLinkId(String linkId) {
+            this.linkId = linkId;
             return this;
         }
 
