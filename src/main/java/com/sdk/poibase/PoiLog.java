@@ -145,7 +145,7 @@ public class PoiLog {
                 time = timeFormat.format(new Date());
             }
             final String message = '[' + tag + "] " + msg + '\n';
-            final String throwable = t != null ? "Throwable=" + Log.getStackTraceString(t) + '\n' : "";
+            final String stackTrace = t != null ? "Throwable=" + Log.getStackTraceString(t) + '\n' : "";
 
             // Printing is posted to the main looper, so sink.print always runs on the main thread,
             // in posting order.
@@ -154,7 +154,7 @@ public class PoiLog {
                 public void run() {
                     // Checked again because the sink can be cleared between posting and running.
                     if (sink != null) {
-                        sink.print(time + message + throwable);
+                        sink.print(time + message + stackTrace);
                     }
                 }
             });

@@ -230,11 +230,11 @@ public class PoiSelectParam<A, C> extends CommonParam implements Cloneable {
      */
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return (PoiSelectParam) copy();
+        return copy();
     }
 
-    public void setCities(ArrayList<C> mCities) {
-        cities = mCities;
+    public void setCities(ArrayList<C> cities) {
+        this.cities = cities;
     }
 
     public ArrayList<C> getCities() {

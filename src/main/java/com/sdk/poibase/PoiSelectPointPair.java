@@ -35,7 +35,7 @@ public class PoiSelectPointPair implements Serializable, Cloneable {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return (PoiSelectPointPair) copy();
+        return copy();
     }
 
     public PoiSelectPointPair copy() {

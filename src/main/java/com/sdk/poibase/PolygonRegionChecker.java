@@ -117,8 +117,7 @@ public class PolygonRegionChecker {
                     // 交点须在线段两端点的纵坐标之间
                     double ha = (contour.get(nextIndex).second - yt) * (yt - contour.get(i).second);
                     if (ha >= .0) {
-                        Pair<Double, Double> interPair = new Pair<>(x, yt);
-                        intersections.add(interPair);
+                        intersections.add(new Pair<>(x, yt));
                     }
                 }
             }

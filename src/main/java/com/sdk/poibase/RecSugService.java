@@ -10,8 +10,8 @@ public interface RecSugService {
 
     /**
      * 获取推荐sug
-     * @param mCity
+     * @param city
      * @param callback
      */
-    public void getRecSug(String mCity, ResultCallback<RpcRecSug> callback);
+    public void getRecSug(String city, ResultCallback<RpcRecSug> callback);
 }

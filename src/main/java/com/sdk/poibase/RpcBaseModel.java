@@ -22,12 +22,12 @@ public class RpcBaseModel{
     }
 
     public <T extends com.didichuxing.foundation.rpc.hundredsixtyommcambl> T createProxy(Class<T> service, String productLine) {
-        com.didichuxing.foundation.rpc.hundredsixtyommcambl c = factory.hundredsixtyrwjiv(service, productLine);
-        RpcProxyHandler proxy = new RpcProxyHandler(c);
+        com.didichuxing.foundation.rpc.hundredsixtyommcambl rpcService = factory.hundredsixtyrwjiv(service, productLine);
+        RpcProxyHandler handler = new RpcProxyHandler(rpcService);
         // The proxy implements every interface of the created object's class and routes calls
         // through RpcProxyHandler. T must be one of those interfaces, or the cast fails where the
         // result is used.
-        return (T) Proxy.newProxyInstance(c.getClass().getClassLoader(), c.getClass().getInterfaces(), proxy);
+        return (T) Proxy.newProxyInstance(rpcService.getClass().getClassLoader(), rpcService.getClass().getInterfaces(), handler);
     }
 
     /**

@@ -23,9 +23,9 @@ public class SignTracker {
      * replacing any caller values under those keys.
      */
     public static void trackEvent(Context context, String eventName, Map<String, Object> params) {
-        Map<String, Object> context_params = PayBaseParamUtil.getBaseParams(context);
-        params.put(ParamKeys.PASSENGER_ID, context_params.get("uid"));
-        params.put(ParamKeys.CITY_ID, context_params.get("city_id"));
+        Map<String, Object> baseParams = PayBaseParamUtil.getBaseParams(context);
+        params.put(ParamKeys.PASSENGER_ID, baseParams.get("uid"));
+        params.put(ParamKeys.CITY_ID, baseParams.get("city_id"));
         OmegaSDK.trackEvent(eventName, params);
     }
 

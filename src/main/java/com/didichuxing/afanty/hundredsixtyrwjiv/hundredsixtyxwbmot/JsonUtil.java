@@ -69,9 +69,9 @@ public class JsonUtil {
      * Applies the same type rule as mapToJsonObject. Dropped items shift the indexes that follow,
      * so [1, true, 2] becomes [1,2].
      */
-    private static JSONArray listToJsonArray(List<Object> esp) {
+    private static JSONArray listToJsonArray(List<Object> list) {
         JSONArray jsonArray = new JSONArray();
-        for (Object obj : esp) {
+        for (Object obj : list) {
             if (obj instanceof String) {
                 jsonArray.put(obj);
             } else if (obj instanceof Integer) {
@@ -129,30 +129,30 @@ public class JsonUtil {
      * leaves no gap, so the positions of later elements shift down.
      */
     private static List<Object> jsonArrayToList(JSONArray jsonArray) {
-        List<Object> esp = new LinkedList<>();
+        List<Object> list = new LinkedList<>();
         int size = jsonArray.length();
         for (int i = 0; i < size; i++) {
             try {
                 Object obj = jsonArray.get(i);
                 if (obj instanceof String) {
-                    esp.add(obj);
+                    list.add(obj);
                 } else if (obj instanceof Integer) {
-                    esp.add(obj);
+                    list.add(obj);
                 } else if (obj instanceof Long) {
-                    esp.add(obj);
+                    list.add(obj);
                 } else if (obj instanceof Float) {
-                    esp.add(obj);
+                    list.add(obj);
                 } else if (obj instanceof Double) {
-                    esp.add(obj);
+                    list.add(obj);
                 } else if (obj instanceof JSONObject) {
-                    esp.add(jsonObjectToMap((JSONObject) obj));
+                    list.add(jsonObjectToMap((JSONObject) obj));
                 } else if (obj instanceof JSONArray) {
-                    esp.add(jsonArrayToList((JSONArray) obj));
+                    list.add(jsonArrayToList((JSONArray) obj));
                 }
             } catch (Exception ignored) {
             }
         }
-        return esp;
+        return list;
     }
 
 }

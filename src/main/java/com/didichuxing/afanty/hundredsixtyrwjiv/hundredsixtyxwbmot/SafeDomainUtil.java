@@ -65,7 +65,7 @@ public class SafeDomainUtil {
      * Checks the URL of the page shown now, after any redirect. A null WebView, or a URL that
      * fails the host check, gives false.
      */
-    public static boolean isWebViewUrlSafe(android.webkit.WebView webView) {
+    public static boolean isWebViewUrlSafe(WebView webView) {
         if (webView != null) {
             String url = webView.getUrl();
             OmegaLog.info("validateUrl:" + url);

@@ -142,12 +142,12 @@ public class VerifyServiceImpl implements VerifyService {
     }
 
     @Override
-    public void verifyIdentityV2(int channelId, int productId, hundredsixtyommcambl.hundredsixtyrwjiv_2<IdentityBean> callback) {
+    public void verifyIdentityV2(int channelId, int unifiedProductId, hundredsixtyommcambl.hundredsixtyrwjiv_2<IdentityBean> callback) {
         HashMap<String, Object> map = new HashMap<String, Object>();
         // V2 reads the token through ParamUtils instead of taking it as an argument.
         map.put(tokenKey, ParamUtils.getParam(context, tokenKey));
         map.put(channelIdKey, String.valueOf(channelId));
-        map.put(unifiedProductIdKey, String.valueOf(productId));
+        map.put(unifiedProductIdKey, String.valueOf(unifiedProductId));
         map.put(publicParamKey, getPublicParam());
 
         verifyRpc.verifyIdentityV2(map, callback);
