@@ -36,7 +36,7 @@ object KVStorageInitHelper {
     @JvmStatic
     fun init(app: Application) {
         // Android 10 (API 29) 使用模式 1，其他版本使用模式 2
-        val storageMode = if (Build.VERSION.SDK_INT == 29) 1 else 2
+        val storageMode = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) 1 else 2
 
         // The preferences toggle is read once, at init, so flipping it later has no effect until
         // the next init.

@@ -17,10 +17,10 @@ object LogInitHelper {
     fun init(app: Application) {
         // A config from LogConfigProvider takes precedence; the defaults below are used only when
         // it returns null.
-        val existingInstance = LogConfigProvider.getInstance().getLogConfig(app)
+        val providedConfig = LogConfigProvider.getInstance().getLogConfig(app)
 
-        if (existingInstance != null) {
-            LogService.getInstance().init(existingInstance)
+        if (providedConfig != null) {
+            LogService.getInstance().init(providedConfig)
         } else {
             // Version, driver id and phone are read once here, so later changes are not reflected.
             // A null id or phone becomes an empty string.
